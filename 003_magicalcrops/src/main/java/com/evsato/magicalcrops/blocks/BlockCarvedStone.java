@@ -1,0 +1,83 @@
+package com.evsato.magicalcrops.blocks;
+
+import com.evsato.magicalcrops.mod_mCrops;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Icon;
+
+/**
+ * Stone block in 12 tints held as metadata 0-11. Icon order must match the tooltip cases in the
+ * item class.
+ */
+public class BlockCarvedStone extends Block{
+
+	public BlockCarvedStone(int id) {
+		super(id, Material.field_76246_e);
+		this.func_71849_a(mod_mCrops.tabMagicalBlocks);
+		this.field_72020_cn = field_71976_h;
+		this.func_71894_b(0.5F);
+		this.func_71848_c(0.9F);
+	}
+
+    /**
+     * Indexed by metadata. Metadata above 11 would throw on lookup.
+     */
+    protected Icon[] icon = new Icon[12];
+
+    public void func_94332_a(IconRegister par1IconRegister)
+    {
+        this.icon[0] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_coal");
+        this.icon[1] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_redstone");
+        this.icon[2] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_glowstone");
+        this.icon[3] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_diamond");
+        this.icon[4] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_iron");
+        this.icon[5] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_gold");
+        this.icon[6] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_lapis");
+        this.icon[7] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_blaze");
+        this.icon[8] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_emerald");
+        this.icon[9] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_ender");
+        this.icon[10] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_obsidian");
+        this.icon[11] = par1IconRegister.func_94245_a("magicalcrops:carvedBlock_xp");
+    }
+    
+    /**
+     * The side is ignored; every face shows the tint for this metadata.
+     */
+    @SideOnly(Side.CLIENT)
+    public Icon func_71858_a(int par1, int meta)
+    {
+        return icon[meta];
+    }
+    
+    /** 
+     * Drops the block with its metadata as the item damage.
+     */
+    public int func_71899_b(int par1)
+    {
+        return par1;
+    }
+
+    /**
+     * returns a list of blocks with the same ID, but different meta (eg: wood 
+     * returns 4 blocks)
+     */
+    @SideOnly(Side.CLIENT)
+    public void func_71879_a(int id, CreativeTabs tab, List list)
+    {
+        // One stack per tint, damage 0 to 11, matching the 12 icon slots.
+        for (int NumOfMets = 0; NumOfMets < 12; ++NumOfMets)
+        {
+            list.add(new ItemStack(id, 1, NumOfMets));
+        }
+    }
+    
+}

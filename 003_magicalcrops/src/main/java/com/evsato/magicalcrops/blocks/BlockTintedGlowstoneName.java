@@ -1,0 +1,118 @@
+package com.evsato.magicalcrops.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
+	/**
+	 * All twelve variants share one display name, so the tooltip is what distinguishes them.
+	 */
+	public class BlockTintedGlowstoneName extends ItemBlock
+	{
+	    public BlockTintedGlowstoneName(int par1, Block bloc) {
+	        super(par1);
+	        this.func_77627_a(true);
+	    }
+
+	    /**
+	     * Damage 0 to 11 each return "Glowstone". Any other value, negative ones included, yields
+	     * "Unknown Glowstone".
+	     */
+	    @Override
+	    public String func_77628_j(ItemStack par1ItemStack)
+	    {
+	    	
+	    	int damage = par1ItemStack.func_77960_j() ;
+	        switch(damage){
+	            case 0 : return "Glowstone" ;
+
+	            case 1 : return "Glowstone" ;
+	            
+	            case 2 : return "Glowstone" ;
+
+	            case 3 : return "Glowstone" ;
+	            
+	            case 4 : return "Glowstone" ;
+	            
+	            case 5 : return "Glowstone" ;
+	            
+	            case 6 : return "Glowstone" ;
+	            
+	            case 7 : return "Glowstone" ;
+	            
+	            case 8 : return "Glowstone" ;
+	            
+	            case 9 : return "Glowstone" ;
+	            
+	            case 10 : return "Glowstone" ;
+	            
+	            case 11 : return "Glowstone" ;
+	            
+	           
+	            }
+	        return "Unknown Glowstone" ;
+	    }
+	    /**
+	     * Identity mapping, so variant n stays n.
+	     */
+	    @Override
+	    public int func_77647_b(int par1)
+	    {
+	        return par1;
+	    }
+/////////////////////////TOOLTIP//////////////////////////////////
+	    @SideOnly(Side.CLIENT)
+	    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	    {
+	    	
+	    	// Adds a single line per variant. Its first two characters are a formatting code. The
+	    	// case order follows the icon order in BlockTintedGlowstone. Damage outside 0 to 11
+	    	// leaves the list untouched.
+	    	int damage = par1ItemStack.func_77960_j() ;
+	        switch(damage){
+	            case 0 : par3List.add("\u00a78Coal Tinted");
+	            return;
+
+	            case 1 : par3List.add("\u00a74Redstone Tinted");
+	            return;
+	            
+	            case 2 : par3List.add("\u00a7EGlowstone Tinted");
+	            return;
+	            
+	            case 3 : par3List.add("\u00a79Diamond Tinted");
+	            return;
+	            
+	            case 4 : par3List.add("\u00a78Iron Tinted");
+	            return;
+	            
+	            case 5 : par3List.add("\u00a76Gold Tinted");
+	            return;
+	            
+	            case 6 : par3List.add("\u00a71Lapis Lazuli Tinted");
+	            return;
+	            
+	            case 7 : par3List.add("\u00a7EBlaze Tinted");
+	            return;
+	            
+	            case 8 : par3List.add("\u00a7AEmerald Tinted");
+	            return;
+	            
+	            case 9 : par3List.add("\u00a7AEnder Tinted");
+	            return;
+	            
+	            case 10 : par3List.add("\u00a75Obsidian Tinted");
+	            return;
+	            
+	            case 11 : par3List.add("\u00a72XP Tinted");
+	            return;
+	           
+	            }
+	    
+	    }
+	}

@@ -1,0 +1,118 @@
+package com.evsato.magicalcrops.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
+	/**
+	 * Every variant 0 to 11 shows "Stone Bricks", so the tooltip line alone names the tint.
+	 */
+	public class BlockTintedStoneName extends ItemBlock
+	{
+	    public BlockTintedStoneName(int par1, Block bloc) {
+	        super(par1);
+	        this.func_77627_a(true);
+	    }
+
+	    /**
+	     * Damage 0 to 11 return "Stone Bricks". Anything else, negative ones included, returns
+	     * "Unknown Stone Brick".
+	     */
+	    @Override
+	    public String func_77628_j(ItemStack par1ItemStack)
+	    {
+	    	
+	    	int damage = par1ItemStack.func_77960_j() ;
+	        switch(damage){
+	            case 0 : return "Stone Bricks" ;
+
+	            case 1 : return "Stone Bricks" ;
+	            
+	            case 2 : return "Stone Bricks" ;
+
+	            case 3 : return "Stone Bricks" ;
+	            
+	            case 4 : return "Stone Bricks" ;
+	            
+	            case 5 : return "Stone Bricks" ;
+	            
+	            case 6 : return "Stone Bricks" ;
+	            
+	            case 7 : return "Stone Bricks" ;
+	            
+	            case 8 : return "Stone Bricks" ;
+	            
+	            case 9 : return "Stone Bricks" ;
+	            
+	            case 10 : return "Stone Bricks" ;
+	            
+	            case 11 : return "Stone Bricks" ;
+	            
+	           
+	            }
+	        return "Unknown Stone Brick" ;
+	    }
+	    /**
+	     * Identity mapping, so variant n stays n.
+	     */
+	    @Override
+	    public int func_77647_b(int par1)
+	    {
+	        return par1;
+	    }
+/////////////////////////TOOLTIP//////////////////////////////////
+	    @SideOnly(Side.CLIENT)
+	    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	    {
+	    	
+	    	// Adds exactly one line for damage 0 to 11. The section sign and the character after
+	    	// it form a formatting code. The case order mirrors the icon order in
+	    	// BlockTintedStone. Any other damage adds nothing.
+	    	int damage = par1ItemStack.func_77960_j() ;
+	        switch(damage){
+	            case 0 : par3List.add("\u00a78Coal Tinted");
+	            return;
+
+	            case 1 : par3List.add("\u00a74Redstone Tinted");
+	            return;
+	            
+	            case 2 : par3List.add("\u00a7EGlowstone Tinted");
+	            return;
+	            
+	            case 3 : par3List.add("\u00a79Diamond Tinted");
+	            return;
+	            
+	            case 4 : par3List.add("\u00a78Iron Tinted");
+	            return;
+	            
+	            case 5 : par3List.add("\u00a76Gold Tinted");
+	            return;
+	            
+	            case 6 : par3List.add("\u00a71Lapis Lazuli Tinted");
+	            return;
+	            
+	            case 7 : par3List.add("\u00a7EBlaze Tinted");
+	            return;
+	            
+	            case 8 : par3List.add("\u00a7AEmerald Tinted");
+	            return;
+	            
+	            case 9 : par3List.add("\u00a7AEnder Tinted");
+	            return;
+	            
+	            case 10 : par3List.add("\u00a75Obsidian Tinted");
+	            return;
+	            
+	            case 11 : par3List.add("\u00a72XP Tinted");
+	            return;
+	           
+	            }
+	    
+	    }
+	}

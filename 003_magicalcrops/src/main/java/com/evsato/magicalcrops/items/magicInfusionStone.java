@@ -1,0 +1,86 @@
+package com.evsato.magicalcrops.items;
+
+import com.evsato.magicalcrops.mod_mCrops;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Icon;
+import net.minecraft.util.MathHelper;
+
+/**
+ * Infusion stone in five tiers, meta 0 to 4. All tiers share the "infusion_stone" texture.
+ */
+public class magicInfusionStone extends Item {
+
+        public static final String stoneNames[] = {"weak", "regular", "strong", "extreme", "master"};
+        /**
+         * The texture name is repeated five times so the icon array has an entry for every tier
+         * index.
+         */
+        public static final String field_94595_b[] = {"infusion_stone", "infusion_stone", "infusion_stone", "infusion_stone", "infusion_stone"};
+
+    @SideOnly(Side.CLIENT)
+    private Icon[] field_94594_d;
+
+    public magicInfusionStone(int par1) {
+        super(par1);
+        this.func_77627_a(true);
+        this.func_77637_a(mod_mCrops.tabMagical);
+        this.func_77625_d(1);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public Icon func_77617_a(int par1)
+    {
+        // The bound 4 matches the five tiers. Keep it in step with func_77667_c, the loop limit 5
+        // and the length of both arrays.
+        int index = MathHelper.func_76125_a(par1, 0, 4);
+        return this.field_94594_d[index];
+    }
+
+    /**
+     * Returns the unlocalized name of this item. This version accepts an ItemStack so different stacks can have
+     * different names based on their damage or NBT.
+     */
+    @Override
+    public String func_77667_c(ItemStack par1ItemStack)
+    {
+        int index = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 4);
+        return super.func_77658_a() + "." + this.stoneNames[index];
+    }
+
+    /**
+     * returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
+     */
+    @Override
+    public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+    {
+        for (int meta = 0; meta < 5; ++meta)
+        {
+            par3List.add(new ItemStack(par1, 1, meta));
+        }
+    }
+
+    /**
+     * Registers one icon per damage value
+     */
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_94581_a(IconRegister par1IconRegister)
+    {
+        this.field_94594_d = new Icon[this.field_94595_b.length];
+
+        for (int index = 0; index < this.field_94595_b.length; ++index)
+        {
+            this.field_94594_d[index] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
+        }
+    }
+}

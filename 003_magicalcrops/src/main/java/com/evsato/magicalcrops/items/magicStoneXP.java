@@ -1,0 +1,42 @@
+package com.evsato.magicalcrops.items;
+
+import com.evsato.magicalcrops.mod_mCrops;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class magicStoneXP extends Item{
+    public magicStoneXP(int id) {
+        super(id);
+        this.field_77777_bU = 64;
+        this.func_77637_a(mod_mCrops.tabMagical);
+    }
+	
+	@Override
+	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	{
+		// Gives 40 and removes one item only when field_72995_K is false; the tooltip's "Gives 40"
+		// must match this value.
+		if (!par2World.field_72995_K)
+		{
+			par3EntityPlayer.func_71023_q(40);
+			// The count can reach zero here, and the stack is still returned.
+			--par1ItemStack.field_77994_a;
+		}
+		return par1ItemStack;
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean flag) {
+		list.add("Ooo... Experience!");
+		list.add("Gives 40 Experience");
+	}
+}

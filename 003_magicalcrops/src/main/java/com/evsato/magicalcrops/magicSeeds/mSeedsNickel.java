@@ -1,0 +1,15 @@
+package com.evsato.magicalcrops.magicSeeds;
+
+import com.evsato.magicalcrops.mod_mCrops;
+
+import net.minecraft.item.ItemSeeds;
+
+public class mSeedsNickel extends ItemSeeds {
+    public mSeedsNickel(int par1, int par2, int par3)
+    {
+        super(par1, par2, par3);
+        // Sets field_77777_bU to 64 after super, overriding any value the superclass assigned.
+        this.field_77777_bU = 64;
+        this.func_77637_a(mod_mCrops.tabMagical);
+    }
+}

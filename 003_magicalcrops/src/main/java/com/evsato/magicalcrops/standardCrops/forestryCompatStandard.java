@@ -1,0 +1,8 @@
+package com.evsato.magicalcrops.standardCrops;
+
+/**
+ * Declares no fields, methods or constructors beyond the implicit default one.
+ */
+public class forestryCompatStandard {
+	
+}

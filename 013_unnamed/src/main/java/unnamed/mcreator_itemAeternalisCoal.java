@@ -1,0 +1,44 @@
+package unnamed;
+
+public class mcreator_itemAeternalisCoal extends BaseMod
+{
+	public void load(){
+		ModLoader.addName(block,"Aeternalis Coal");
+	}
+	
+	public String getVersion()
+	{
+		return "1.0";
+	}
+	
+	public static yc block = new ItemitemAeternalisCoal(424);
+	static class ItemitemAeternalisCoal extends yc
+	{
+	
+		public ItemitemAeternalisCoal(int par1)
+		{	
+		super(par1);
+			
+			e(0);
+			
+			// Assigned after super(par1), so 64 overrides whatever the parent constructor set.
+			cw = 64;
+			b("alchemicalFuel.aeternalisFuel");
+			d("alchemicalFuel.aeternalisFuel");
+			a(ww.l);
+		}
+	
+public int c(){
+			return 0;
+		}
+	
+public int d_(ye itemStack){
+			return 0;
+		}
+	
+public float a(ye itemStack, aqz block)
+{
+	return 1.0F;
+	}
+}
+}

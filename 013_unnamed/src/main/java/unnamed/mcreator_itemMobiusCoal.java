@@ -1,0 +1,44 @@
+package unnamed;
+
+public class mcreator_itemMobiusCoal extends BaseMod
+{
+	public void load(){
+		ModLoader.addName(block,"Mobius Coal");
+	}
+	
+	public String getVersion()
+	{
+		return "1.0";
+	}
+	
+	public static yc block = new ItemitemMobiusCoal(423);
+	static class ItemitemMobiusCoal extends yc
+	{
+	
+		public ItemitemMobiusCoal(int par1)
+		{	
+		super(par1);
+			
+			e(0);
+			
+			// Assigned after super(par1) returns, so 64 overrides the parent constructor's value.
+			cw = 64;
+			b("alchemicalFuel.mobiusFuel");
+			d("alchemicalFuel.mobiusFuel");
+			a(ww.l);
+		}
+	
+public int c(){
+			return 0;
+		}
+	
+public int d_(ye itemStack){
+			return 0;
+		}
+	
+public float a(ye itemStack, aqz block)
+{
+	return 1.0F;
+	}
+}
+}

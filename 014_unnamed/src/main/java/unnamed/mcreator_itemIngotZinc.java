@@ -1,0 +1,52 @@
+package unnamed;
+
+public class mcreator_itemIngotZinc extends BaseMod
+{
+	public void load()
+	{
+		ModLoader.addName(block, "Zinc Ingot");
+	}
+	
+	public String getVersion()
+	{
+		return "1.0";
+	}
+	
+	/**
+	 * Id 411 must stay distinct from the nugget's 410.
+	 */
+	public static yc block = (new ItemitemIngotZinc(411));
+	
+	static class ItemitemIngotZinc extends yc
+	{
+		public ItemitemIngotZinc(int par1)
+		{
+			super(par1);
+			this.e(0);
+			this.cw = 64;
+			this.b("zinc ingot");
+			this.d("zinc ingot");
+			this.a(ww.l);
+		}
+		
+		public int c()
+		{
+			return 0;
+		}
+		
+		public int d_(ye par1ItemStack)
+		{
+			return 0;
+		}
+		
+		/**
+		 * Returns 1.0F for any stack and block, including null ones.
+		 */
+		public float a(ye par1ItemStack, aqz par2Block)
+		{
+			{
+				return 1.0F;
+			}
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public class mcreator_itemNuggetZinc extends BaseMod
+{
+	public void load()
+	{
+		ModLoader.addName(block, "Zinc Nugget");
+	}
+	
+	public String getVersion()
+	{
+		return "1.0";
+	}
+	
+	/**
+	 * Id 410 must not collide with the ingot's 411.
+	 */
+	public static yc block = (new ItemitemNuggetZinc(410));
+	
+	static class ItemitemNuggetZinc extends yc
+	{
+		public ItemitemNuggetZinc(int par1)
+		{
+			super(par1);
+			this.e(0);
+			this.cw = 64;
+			this.b("zinc nugget");
+			this.d("zinc nugget");
+			this.a(ww.l);
+		}
+		
+		public int c()
+		{
+			return 0;
+		}
+		
+		public int d_(ye par1ItemStack)
+		{
+			return 0;
+		}
+		
+		/**
+		 * Ignores both arguments and always returns 1.0F.
+		 */
+		public float a(ye par1ItemStack, aqz par2Block)
+		{
+			{
+				return 1.0F;
+			}
+		}
+	}
+}
