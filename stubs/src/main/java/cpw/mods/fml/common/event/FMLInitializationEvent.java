@@ -1,0 +1,5 @@
+// Stand-in for FML's FMLInitializationEvent (host): a state event.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent extends FMLEvent {
+}

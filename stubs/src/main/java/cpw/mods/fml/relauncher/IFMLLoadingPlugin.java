@@ -1,0 +1,16 @@
+// Stand-in for FML's IFMLLoadingPlugin (host): what a coremod hands the loader.
+package cpw.mods.fml.relauncher;
+
+import java.util.Map;
+
+public interface IFMLLoadingPlugin {
+	String[] getASMTransformerClass();
+
+	String getModContainerClass();
+
+	String getSetupClass();
+
+	void injectData(Map<String, Object> data);
+
+	String getAccessTransformerClass();
+}
