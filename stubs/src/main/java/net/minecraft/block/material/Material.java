@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Material (host): only what the mods call.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_76249_a = new Material(); // air
+	public static final Material field_76246_e = new Material(); // rock
+	public static final Material field_76243_f = new Material(); // iron
+	public static final Material field_76244_g = new Material(); // water
+}

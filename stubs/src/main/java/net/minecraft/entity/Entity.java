@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's Entity (host): only what the mods call.
+package net.minecraft.entity;
+
+import java.util.Random;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	public int field_70157_k; // entityId
+	public World field_70170_p; // worldObj
+	public double field_70165_t, field_70163_u, field_70161_v; // posX, posY, posZ
+	public double field_70159_w, field_70181_x, field_70179_y; // motionX, motionY, motionZ
+	public float field_70177_z, field_70125_A; // rotationYaw, rotationPitch
+	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0); // boundingBox
+	public boolean field_70122_E; // onGround
+	public boolean field_70128_L; // isDead
+	public float field_70130_N = 0.6F, field_70131_O = 1.8F; // width, height
+	public int field_70173_aa; // ticksExisted
+	protected Random field_70146_Z = new Random(); // rand
+
+	public Entity(World world) {
+		field_70170_p = world;
+		func_70107_b(0, 0, 0);
+		func_70088_a();
+	}
+
+	protected abstract void func_70088_a(); // entityInit
+
+	protected abstract void func_70037_a(NBTTagCompound tag); // readEntityFromNBT
+
+	protected abstract void func_70014_b(NBTTagCompound tag); // writeEntityToNBT
+
+	protected void func_70105_a(float width, float height) { // setSize
+		field_70130_N = width;
+		field_70131_O = height;
+		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	public void func_70107_b(double x, double y, double z) { // setPosition, with the bounding box around it
+		field_70165_t = x;
+		field_70163_u = y;
+		field_70161_v = z;
+		float half = field_70130_N / 2.0F;
+		field_70121_D.func_72324_b(x - half, y, z - half, x + half, y + field_70131_O, z + half);
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { // setLocationAndAngles
+		field_70177_z = yaw;
+		field_70125_A = pitch;
+		func_70107_b(x, y, z);
+	}
+
+	public void func_70071_h_() { // onUpdate
+		field_70173_aa++;
+	}
+
+	public void func_70106_y() { // setDead
+		field_70128_L = true;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
+		return false;
+	}
+}

@@ -1,0 +1,82 @@
+// Stand-in for Minecraft's ItemStack (host): only what the mods call. An item id, a size, a damage and a tag.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
+
+public final class ItemStack {
+	public int field_77994_a; // stackSize
+	public int field_77993_c; // itemID
+	public NBTTagCompound field_77990_d; // stackTagCompound
+	private int itemDamage;
+
+	public ItemStack(Block block) {
+		this(block, 1);
+	}
+
+	public ItemStack(Block block, int size) {
+		this(block.field_71990_ca, size, 0);
+	}
+
+	public ItemStack(Block block, int size, int damage) {
+		this(block.field_71990_ca, size, damage);
+	}
+
+	public ItemStack(Item item) {
+		this(item.field_77779_bT, 1, 0);
+	}
+
+	public ItemStack(Item item, int size) {
+		this(item.field_77779_bT, size, 0);
+	}
+
+	public ItemStack(Item item, int size, int damage) {
+		this(item.field_77779_bT, size, damage);
+	}
+
+	public ItemStack(int id, int size, int damage) {
+		field_77993_c = id;
+		field_77994_a = size;
+		itemDamage = damage < 0 ? 0 : damage;
+	}
+
+	public Item func_77973_b() { // getItem
+		return Item.field_77698_e[field_77993_c];
+	}
+
+	public int func_77960_j() { // getItemDamage
+		return itemDamage;
+	}
+
+	public void func_77964_b(int damage) { // setItemDamage
+		itemDamage = damage < 0 ? 0 : damage;
+	}
+
+	public int func_77958_k() { // getMaxDamage
+		return func_77973_b().func_77612_l();
+	}
+
+	public boolean func_77942_o() { // hasTagCompound
+		return field_77990_d != null;
+	}
+
+	public NBTTagCompound func_77978_p() { // getTagCompound
+		return field_77990_d;
+	}
+
+	public void func_77982_d(NBTTagCompound tag) { // setTagCompound
+		field_77990_d = tag;
+	}
+
+	public ItemStack func_77946_l() { // copy
+		ItemStack copy = new ItemStack(field_77993_c, field_77994_a, itemDamage);
+		if (field_77990_d != null)
+			copy.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return field_77994_a + "x" + field_77993_c + "@" + itemDamage;
+	}
+}

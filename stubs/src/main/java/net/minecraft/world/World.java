@@ -1,0 +1,168 @@
+// Stand-in for Minecraft's World (host): only what the mods call. Block ids and metadata are kept in a map, tile
+// entities and entities in lists; a tick runs every entity's onUpdate and every tile entity's updateEntity.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
+
+public class World {
+	public boolean field_72995_K; // isRemote
+	public Random field_73012_v = new Random(); // rand
+	public final List field_72996_f = new ArrayList(); // loadedEntityList
+	public final List field_73010_i = new ArrayList(); // playerEntities
+	public final List field_73009_h = new ArrayList(); // loadedTileEntityList
+	private final Map<Long, int[]> blocks = new HashMap<Long, int[]>();
+	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
+	private int nextEntityId;
+
+	private static long key(int x, int y, int z) {
+		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF);
+	}
+
+	public int func_72798_a(int x, int y, int z) { // getBlockId
+		int[] block = blocks.get(key(x, y, z));
+		return block == null ? 0 : block[0];
+	}
+
+	public int func_72805_g(int x, int y, int z) { // getBlockMetadata
+		int[] block = blocks.get(key(x, y, z));
+		return block == null ? 0 : block[1];
+	}
+
+	public boolean func_72799_c(int x, int y, int z) { // isAirBlock
+		return func_72798_a(x, y, z) == 0;
+	}
+
+	/** Sets the block: the old one's breakBlock, the new one's tile entity and onBlockAdded; flag 1 notifies the neighbours. */
+	public boolean func_72832_d(int x, int y, int z, int id, int meta, int flags) { // setBlock
+		if (y < 0 || y >= 256)
+			return false;
+		int oldId = func_72798_a(x, y, z), oldMeta = func_72805_g(x, y, z);
+		if (id == 0)
+			blocks.remove(key(x, y, z));
+		else
+			blocks.put(key(x, y, z), new int[] { id, meta & 15 });
+		if (oldId != 0 && Block.field_71973_m[oldId] != null)
+			Block.field_71973_m[oldId].func_71852_a(this, x, y, z, oldId, oldMeta);
+		Block block = Block.field_71973_m[id];
+		if (block != null) {
+			if (block.hasTileEntity(meta)) {
+				TileEntity tile = block.createTileEntity(this, meta);
+				if (tile != null)
+					func_72837_a(x, y, z, tile);
+			}
+			block.func_71861_g(this, x, y, z);
+		}
+		if ((flags & 1) != 0)
+			func_72851_f(x, y, z, id);
+		return true;
+	}
+
+	public boolean func_94575_c(int x, int y, int z, int id) { // setBlock
+		return func_72832_d(x, y, z, id, 0, 3);
+	}
+
+	public boolean func_94571_i(int x, int y, int z) { // setBlockToAir
+		return func_72832_d(x, y, z, 0, 0, 3);
+	}
+
+	public boolean func_72921_c(int x, int y, int z, int meta, int flags) { // setBlockMetadataWithNotify
+		int[] block = blocks.get(key(x, y, z));
+		if (block == null)
+			return false;
+		block[1] = meta & 15;
+		if ((flags & 1) != 0)
+			func_72851_f(x, y, z, block[0]);
+		return true;
+	}
+
+	public void func_72851_f(int x, int y, int z, int id) { // notifyBlocksOfNeighborChange
+		int[][] sides = { { -1, 0, 0 }, { 1, 0, 0 }, { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 } };
+		for (int[] d : sides) {
+			Block neighbour = Block.field_71973_m[func_72798_a(x + d[0], y + d[1], z + d[2])];
+			if (neighbour != null)
+				neighbour.func_71863_a(this, x + d[0], y + d[1], z + d[2], id);
+		}
+	}
+
+	public TileEntity func_72796_p(int x, int y, int z) { // getBlockTileEntity
+		return tileEntities.get(key(x, y, z));
+	}
+
+	public void func_72837_a(int x, int y, int z, TileEntity tile) { // setBlockTileEntity
+		func_98198_h(x, y, z);
+		tile.func_70308_a(this); // setWorldObj
+		tile.field_70329_l = x;
+		tile.field_70330_m = y;
+		tile.field_70327_n = z;
+		tile.func_70312_q(); // validate
+		tileEntities.put(key(x, y, z), tile);
+		field_73009_h.add(tile);
+	}
+
+	public void func_98198_h(int x, int y, int z) { // removeBlockTileEntity
+		TileEntity old = tileEntities.remove(key(x, y, z));
+		if (old != null) {
+			old.func_70313_j(); // invalidate
+			field_73009_h.remove(old);
+		}
+	}
+
+	public boolean func_72838_d(Entity entity) { // spawnEntityInWorld
+		entity.field_70157_k = ++nextEntityId;
+		if (entity instanceof EntityPlayer)
+			field_73010_i.add(entity);
+		field_72996_f.add(entity);
+		return true;
+	}
+
+	/** The entities other than the one given whose bounding box meets the box. */
+	public List func_72839_b(Entity except, AxisAlignedBB box) { // getEntitiesWithinAABBExcludingEntity
+		List found = new ArrayList();
+		for (Object o : field_72996_f) {
+			Entity entity = (Entity) o;
+			if (entity != except && !entity.field_70128_L && entity.field_70121_D.func_72326_a(box))
+				found.add(entity);
+		}
+		return found;
+	}
+
+	public List func_72872_a(Class type, AxisAlignedBB box) { // getEntitiesWithinAABB
+		List found = new ArrayList();
+		for (Object o : func_72839_b(null, box))
+			if (type.isInstance(o))
+				found.add(o);
+		return found;
+	}
+
+	/** One world tick: entities update and the dead go, then tile entities update. */
+	public void func_72835_b() { // tick
+		for (Object o : new ArrayList(field_72996_f)) {
+			Entity entity = (Entity) o;
+			if (!entity.field_70128_L)
+				entity.func_70071_h_(); // onUpdate
+		}
+		for (Iterator it = field_72996_f.iterator(); it.hasNext();) {
+			Entity entity = (Entity) it.next();
+			if (entity.field_70128_L) {
+				it.remove();
+				field_73010_i.remove(entity);
+			}
+		}
+		for (Object o : new ArrayList(field_73009_h)) {
+			TileEntity tile = (TileEntity) o;
+			if (!tile.func_70320_p()) // isInvalid
+				tile.func_70316_g(); // updateEntity
+		}
+	}
+}
