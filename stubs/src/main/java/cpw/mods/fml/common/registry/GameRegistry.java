@@ -22,6 +22,7 @@ public class GameRegistry {
 	}
 
 	public static void registerItem(Item item, String name) {
+		System.out.println("[FML] Registered item " + name + " (" + item.field_77779_bT + ")");
 	}
 
 	public static void registerTileEntity(Class<? extends TileEntity> type, String id) {

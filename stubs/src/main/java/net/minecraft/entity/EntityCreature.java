@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityCreature (host): a mob that walks; only what the mods call.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+	public EntityCreature(World world) {
+		super(world);
+	}
+}
