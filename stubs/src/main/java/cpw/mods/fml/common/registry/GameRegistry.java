@@ -4,6 +4,8 @@ package cpw.mods.fml.common.registry;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
@@ -27,5 +29,10 @@ public class GameRegistry {
 
 	public static void registerTileEntity(Class<? extends TileEntity> type, String id) {
 		TileEntity.func_70306_a(type, id);
+	}
+
+	/** A shaped crafting recipe, as CraftingManager's addRecipe takes it. */
+	public static void addRecipe(ItemStack output, Object... params) {
+		CraftingManager.func_77594_a().func_92103_a(output, params);
 	}
 }
