@@ -52,6 +52,11 @@ public class Block {
 		return tab;
 	}
 
+	/** How the block is drawn: 0 a plain cube; a mod's type is drawn by the handler registered for it. */
+	public int func_71857_b() { // getRenderType
+		return 0;
+	}
+
 	/** Called as an item places the block: the metadata to place. */
 	public int func_85104_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) { // onBlockPlaced
 		return meta;

@@ -1,0 +1,8 @@
+package cubex2.mods.multipagechest;
+
+public class CommonProxy {
+
+    /** Nothing is drawn on a server. */
+    public void registerRenderers() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for FML's RenderingRegistry (client, host): hands out render type ids and keeps the block rendering
+// handlers by the id they serve.
+package cpw.mods.fml.client.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderBlocks;
+
+public class RenderingRegistry {
+	/** The first id after the game's own render types. */
+	private static int nextRenderId = 42;
+	private static final Map<Integer, ISimpleBlockRenderingHandler> blockRenderers = new HashMap<Integer, ISimpleBlockRenderingHandler>();
+
+	public static int getNextAvailableRenderId() {
+		return nextRenderId++;
+	}
+
+	public static void registerBlockHandler(ISimpleBlockRenderingHandler handler) {
+		blockRenderers.put(handler.getRenderId(), handler);
+	}
+
+	/** Draws the block as an item through the handler of its render type, where one is registered. */
+	public static void renderInventoryBlock(RenderBlocks renderer, Block block, int meta, int modelId) {
+		ISimpleBlockRenderingHandler handler = blockRenderers.get(modelId);
+		if (handler != null)
+			handler.renderInventoryBlock(block, meta, modelId, renderer);
+	}
+}
