@@ -2,24 +2,39 @@
 package net.minecraft.block;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.Icon;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block {
 	public static final Block[] field_71973_m = new Block[4096]; // blocksList
+	public static final Block field_71978_w = new Block(4, Material.field_76246_e).func_111022_d("cobblestone"); // cobblestone
+	public static final Block field_71988_x = new Block(5, Material.field_76245_d).func_111022_d("planks_oak"); // planks
+	public static final Block field_71946_M = new Block(20, Material.field_76264_q).func_111022_d("glass"); // glass
+	public static final Block field_72083_ai = new Block(42, Material.field_76243_f).func_111022_d("iron_block"); // blockIron
 
 	public final int field_71990_ca; // blockID
 	public final Material field_72018_cp; // blockMaterial
 	protected float field_71989_cb; // blockHardness
 	protected boolean field_72025_cg; // isBlockContainer
-	private String unlocalizedName;
+	protected double field_72026_ch, field_72023_ci, field_72024_cj, field_72021_ck, field_72022_cl, field_72019_cm; // min x y z, max x y z
+	protected Icon field_94336_cN; // blockIcon
+	private String unlocalizedName, textureName;
 	private CreativeTabs tab;
+	private int lightValue;
 
 	public Block(int id, Material material) {
 		if (field_71973_m[id] != null)
@@ -27,6 +42,98 @@ public class Block {
 		field_71973_m[id] = this;
 		field_71990_ca = id;
 		field_72018_cp = material;
+		func_71905_a(0, 0, 0, 1, 1, 1);
+	}
+
+	public Block func_111022_d(String name) { // setTextureName
+		textureName = name;
+		return this;
+	}
+
+	public void func_94332_a(IconRegister register) { // registerIcons
+		field_94336_cN = register.func_94245_a(textureName);
+	}
+
+	public Icon func_71851_a(int side) { // getBlockTextureFromSide
+		return field_94336_cN;
+	}
+
+	public Block func_71900_a(float light) { // setLightValue
+		lightValue = (int) (15.0F * light);
+		return this;
+	}
+
+	/** Forge: the light the block gives. */
+	public int getLightValue(IBlockAccess world, int x, int y, int z) {
+		return lightValue;
+	}
+
+	public final void func_71905_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { // setBlockBounds
+		field_72026_ch = minX;
+		field_72023_ci = minY;
+		field_72024_cj = minZ;
+		field_72021_ck = maxX;
+		field_72022_cl = maxY;
+		field_72019_cm = maxZ;
+	}
+
+	/** The block's bounds at the position. */
+	public AxisAlignedBB func_71872_e(World world, int x, int y, int z) { // getCollisionBoundingBoxFromPool
+		return AxisAlignedBB.func_72330_a(x + field_72026_ch, y + field_72023_ci, z + field_72024_cj, x + field_72021_ck, y + field_72022_cl, z + field_72019_cm);
+	}
+
+	/** The box the player's aim outlines: the same bounds. */
+	public AxisAlignedBB func_71911_a_(World world, int x, int y, int z) { // getSelectedBoundingBoxFromPool
+		return func_71872_e(world, x, y, z);
+	}
+
+	/** Adds the block's collision box to the list where it meets the mask. */
+	public void func_71871_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity) { // addCollisionBoxesToList
+		AxisAlignedBB box = func_71872_e(world, x, y, z);
+		if (box != null && mask.func_72326_a(box))
+			list.add(box);
+	}
+
+	public boolean func_71926_d() { // isOpaqueCube
+		return true;
+	}
+
+	public boolean func_71886_c() { // renderAsNormalBlock
+		return true;
+	}
+
+	public int func_71856_s_() { // getRenderBlockPass
+		return 0;
+	}
+
+	/** Forge: whether the block is drawn in this render pass. */
+	public boolean canRenderInPass(int pass) {
+		return pass == func_71856_s_();
+	}
+
+	/** Whether the side facing the neighbour at the position shows: not where an opaque cube covers it. */
+	public boolean func_71877_c(IBlockAccess world, int x, int y, int z, int side) { // shouldSideBeRendered
+		Block neighbour = field_71973_m[world.func_72798_a(x, y, z)];
+		return neighbour == null || !neighbour.func_71926_d();
+	}
+
+	public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) { // onBlockActivated
+		return false;
+	}
+
+	public boolean func_71854_d(World world, int x, int y, int z) { // canBlockStay
+		return true;
+	}
+
+	public int func_71922_a(World world, int x, int y, int z) { // idPicked
+		return field_71990_ca;
+	}
+
+	/** Drops what breaking the block gives, as items lying at its centre. */
+	public void func_71897_c(World world, int x, int y, int z, int meta, int fortune) { // dropBlockAsItem
+		if (!world.field_72995_K)
+			for (ItemStack stack : getBlockDropped(world, x, y, z, meta, fortune))
+				world.func_72838_d(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack));
 	}
 
 	public Block func_71848_c(float hardness) { // setHardness

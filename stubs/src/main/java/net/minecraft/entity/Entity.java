@@ -19,6 +19,8 @@ public abstract class Entity {
 	public boolean field_70128_L; // isDead
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F; // width, height
 	public int field_70173_aa; // ticksExisted
+	public Entity field_70153_n, field_70154_o; // riddenByEntity, ridingEntity
+	private boolean sneaking;
 	protected Random field_70146_Z = new Random(); // rand
 
 	public Entity(World world) {
@@ -51,6 +53,25 @@ public abstract class Entity {
 		field_70177_z = yaw;
 		field_70125_A = pitch;
 		func_70107_b(x, y, z);
+	}
+
+	/** Gets on the entity given, off the one ridden now; null, or the one ridden now, only gets off. */
+	public void func_70078_a(Entity mount) { // mountEntity
+		if (field_70154_o != null)
+			field_70154_o.field_70153_n = null;
+		field_70154_o = mount == field_70154_o ? null : mount;
+		if (field_70154_o != null) {
+			field_70154_o.field_70153_n = this;
+			func_70107_b(mount.field_70165_t, mount.field_70163_u, mount.field_70161_v);
+		}
+	}
+
+	public boolean func_70093_af() { // isSneaking
+		return sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking) { // setSneaking
+		this.sneaking = sneaking;
 	}
 
 	public void func_70071_h_() { // onUpdate

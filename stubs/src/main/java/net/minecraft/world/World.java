@@ -15,7 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 
-public class World {
+public class World implements IBlockAccess {
 	public boolean field_72995_K; // isRemote
 	public Random field_73012_v = new Random(); // rand
 	public final List field_72996_f = new ArrayList(); // loadedEntityList

@@ -61,13 +61,11 @@ public class BlockCoffeeTable extends Block
     @Override
     public int func_71885_a(int metadata, Random random, int fortune)
     {
-        // Chooses by metadata (1 wood, 2 stone), while func_71922_a chooses by block id. Other
-        // metadata values come back unchanged, e.g. 0 returns 0.
-        if(metadata == 1)
+        if(field_71990_ca == MrCrayfishFurnitureMod.coffeeTableWood.field_71990_ca)
         {
         	return MrCrayfishFurnitureMod.itemCoffeeTableWood.field_77779_bT;
         }
-		else if(metadata == 2)
+		else if(field_71990_ca == MrCrayfishFurnitureMod.coffeeTableStone.field_71990_ca)
 		{
 			return MrCrayfishFurnitureMod.itemCoffeeTableStone.field_77779_bT;
 		}

@@ -7,4 +7,6 @@ public class Material {
 	public static final Material field_76246_e = new Material(); // rock
 	public static final Material field_76243_f = new Material(); // iron
 	public static final Material field_76244_g = new Material(); // water
+	public static final Material field_76262_s = new Material(); // cloth
+	public static final Material field_76264_q = new Material(); // glass
 }

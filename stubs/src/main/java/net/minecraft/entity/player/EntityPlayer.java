@@ -2,17 +2,51 @@
 // server's player and the tests' players are plain EntityPlayers.
 package net.minecraft.entity.player;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.stats.StatBase;
 import net.minecraft.world.World;
+import cpw.mods.fml.common.network.NetworkRegistry;
 
 public class EntityPlayer extends EntityLivingBase {
 	public final String field_71092_bJ; // username
 	public final InventoryPlayer field_71071_by = new InventoryPlayer(this); // inventory
+	public Container field_71070_bA; // openContainer: here null while no mod's screen is open
+	/** What the player has of each stat; an achievement is earned once it is here. */
+	public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
 
 	public EntityPlayer(World world, String username) {
 		super(world);
 		field_71092_bJ = username;
+	}
+
+	public void func_71029_a(StatBase stat) { // triggerAchievement
+		Integer count = stats.get(stat);
+		stats.put(stat, count == null ? 1 : count + 1);
+	}
+
+	/** Shows the line in the player's chat (here: the log). */
+	public void func_71035_c(String message) { // addChatMessage
+		System.out.println("[CHAT " + field_71092_bJ + "] " + message);
+	}
+
+	/** FML: opens the mod's screen; on the server the container its GUI handler gives becomes the open one. */
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		if (!world.field_72995_K) {
+			Container container = NetworkRegistry.instance().getRemoteGuiContainer(mod, modGuiId, this, world, x, y, z);
+			if (container != null)
+				field_71070_bA = container;
+		}
+	}
+
+	public void func_71053_j() { // closeScreen
+		if (field_71070_bA != null)
+			field_71070_bA.func_75134_a(this); // onContainerClosed
+		field_71070_bA = null;
 	}
 
 	@Override

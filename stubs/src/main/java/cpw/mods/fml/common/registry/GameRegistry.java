@@ -15,6 +15,7 @@ public class GameRegistry {
 
 	/** Registers the block with an item of the class given, made through its (int) constructor. */
 	public static void registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
+		System.out.println("[FML] Registered block " + name + " as id " + block.field_71990_ca);
 		try {
 			itemClass.getConstructor(int.class).newInstance(block.field_71990_ca - 256);
 		}
