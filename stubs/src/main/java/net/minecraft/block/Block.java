@@ -21,6 +21,9 @@ import net.minecraft.world.World;
 
 public class Block {
 	public static final Block[] field_71973_m = new Block[4096]; // blocksList
+	public static final int[] field_71987_n = new int[4096]; // lightOpacity
+	public static final StepSound field_71976_h = new StepSound("stone"); // soundStoneFootstep
+	public static final StepSound field_71977_i = new StepSound("metal"); // soundMetalFootstep
 	public static final Block field_71978_w = new Block(4, Material.field_76246_e).func_111022_d("cobblestone"); // cobblestone
 	public static final Block field_71988_x = new Block(5, Material.field_76245_d).func_111022_d("planks_oak"); // planks
 	public static final Block field_71946_M = new Block(20, Material.field_76264_q).func_111022_d("glass"); // glass
@@ -28,7 +31,9 @@ public class Block {
 
 	public final int field_71990_ca; // blockID
 	public final Material field_72018_cp; // blockMaterial
-	protected float field_71989_cb; // blockHardness
+	public float field_71989_cb; // blockHardness
+	public float field_72029_cc; // blockResistance
+	public StepSound field_72020_cn; // stepSound
 	protected boolean field_72025_cg; // isBlockContainer
 	protected double field_72026_ch, field_72023_ci, field_72024_cj, field_72021_ck, field_72022_cl, field_72019_cm; // min x y z, max x y z
 	protected Icon field_94336_cN; // blockIcon
@@ -60,6 +65,21 @@ public class Block {
 
 	public Block func_71900_a(float light) { // setLightValue
 		lightValue = (int) (15.0F * light);
+		return this;
+	}
+
+	public Block func_71868_h(int opacity) { // setLightOpacity
+		field_71987_n[field_71990_ca] = opacity;
+		return this;
+	}
+
+	public Block func_71894_b(float resistance) { // setResistance
+		field_72029_cc = resistance;
+		return this;
+	}
+
+	public Block func_71884_a(StepSound sound) { // setStepSound
+		field_72020_cn = sound;
 		return this;
 	}
 

@@ -3,8 +3,10 @@ package net.minecraft.creativetab;
 
 public class CreativeTabs {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0]; // creativeTabArray
+	public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks"); // tabBlock
 	public static final CreativeTabs field_78028_d = new CreativeTabs("redstone"); // tabRedstone
 	public static final CreativeTabs field_78040_i = new CreativeTabs("tools"); // tabTools
+	public static final CreativeTabs field_78035_l = new CreativeTabs("materials"); // tabMaterials
 
 	private final int index;
 	private final String label;

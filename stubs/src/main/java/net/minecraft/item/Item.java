@@ -18,6 +18,7 @@ public class Item {
 	protected boolean field_77787_bX; // hasSubtypes
 	protected Icon field_77791_bV; // itemIcon
 	private String unlocalizedName;
+	private String textureName;
 	private CreativeTabs tab;
 
 	public Item(int id) {
@@ -80,8 +81,14 @@ public class Item {
 		return tab;
 	}
 
+	public Item func_111206_d(String name) { // setTextureName
+		textureName = name;
+		return this;
+	}
+
+	/** The icon of the texture name (1.6), or of the unlocalized name where none is set (1.5). */
 	public void func_94581_a(IconRegister register) { // registerIcons
-		field_77791_bV = register.func_94245_a(unlocalizedName);
+		field_77791_bV = register.func_94245_a(textureName != null ? textureName : unlocalizedName);
 	}
 
 	public Icon func_77617_a(int damage) { // getIconFromDamage

@@ -4,7 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 
-public final class ItemStack {
+public class ItemStack {
 	public int field_77994_a; // stackSize
 	public int field_77993_c; // itemID
 	public NBTTagCompound field_77990_d; // stackTagCompound

@@ -1,5 +1,6 @@
-// Stand-in for FML's Loader (host): finds the @Mod classes on the launch class path, orders them by their
-// dependencies, makes each, fills its @Mod.Instance and @SidedProxy fields and sends it the state events.
+// Stand-in for FML's Loader (host): finds the @Mod classes and the ModLoader mods (mod_* classes extending BaseMod) on
+// the launch class path, orders them by their dependencies, makes each, fills its @Mod.Instance and @SidedProxy fields
+// and sends it the state events: a ModLoader mod gets load() at initialisation and modsLoaded() after.
 package cpw.mods.fml.common;
 
 import java.io.File;
@@ -26,6 +27,8 @@ import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
+
+import unnamed.BaseMod;
 
 import cpw.mods.fml.common.event.FMLEvent;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -63,7 +66,8 @@ public class Loader {
 		LaunchClassLoader classLoader = Launch.classLoader;
 		for (String name : order(discover(classLoader.getURLs()))) {
 			Class<?> modClass = Class.forName(name, true, classLoader);
-			mods.put(modClass.getAnnotation(Mod.class).modid(), modClass.newInstance());
+			Mod mark = modClass.getAnnotation(Mod.class);
+			mods.put(mark != null ? mark.modid() : modClass.getSimpleName(), modClass.newInstance());
 		}
 		for (Map.Entry<String, Object> mod : mods.entrySet()) {
 			inject(mod.getValue());
@@ -86,7 +90,14 @@ public class Loader {
 
 	/** Sends the event to every mod's handlers of either style, in loading order. */
 	private void post(FMLEvent event, Class<? extends Annotation> oldStyle) throws Exception {
-		for (Map.Entry<String, Object> mod : mods.entrySet())
+		for (Map.Entry<String, Object> mod : mods.entrySet()) {
+			if (mod.getValue() instanceof BaseMod && (oldStyle == Mod.Init.class || oldStyle == Mod.PostInit.class)) {
+				System.out.println("[FML] " + mod.getKey() + ": " + (oldStyle == Mod.Init.class ? "load()" : "modsLoaded()"));
+				if (oldStyle == Mod.Init.class)
+					((BaseMod) mod.getValue()).load();
+				else
+					((BaseMod) mod.getValue()).modsLoaded();
+			}
 			for (Class<?> c = mod.getValue().getClass(); c != Object.class; c = c.getSuperclass())
 				for (Method method : c.getDeclaredMethods()) {
 					Class<?>[] params = method.getParameterTypes();
@@ -97,6 +108,7 @@ public class Loader {
 						method.invoke(mod.getValue(), event);
 					}
 				}
+		}
 	}
 
 	private void inject(Object mod) throws Exception {
@@ -153,7 +165,7 @@ public class Loader {
 		return ordered;
 	}
 
-	/** The @Mod classes on the class path: class name to {modid, dependencies}, by class name. */
+	/** The @Mod classes and ModLoader mods on the class path: class name to {modid, dependencies}, by class name. */
 	private static Map<String, String[]> discover(URL[] sources) throws Exception {
 		Map<String, String[]> found = new LinkedHashMap<String, String[]>();
 		TreeSet<String> classFiles = new TreeSet<String>();
@@ -180,6 +192,12 @@ public class Loader {
 			final String[] mod = new String[] { null, "" };
 			try {
 				new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+					@Override
+					public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+						if (name.substring(name.lastIndexOf('/') + 1).startsWith("mod_") && "unnamed/BaseMod".equals(superName))
+							mod[0] = name.substring(name.lastIndexOf('/') + 1);
+					}
+
 					@Override
 					public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
 						if (!desc.equals("Lcpw/mods/fml/common/Mod;"))
