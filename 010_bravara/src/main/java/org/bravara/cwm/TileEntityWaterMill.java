@@ -53,6 +53,7 @@ public class TileEntityWaterMill extends TileEntity implements IWrenchable {
 			super.func_70307_a(nbt);
 			tier = nbt.func_74762_e("tier");
 			radius = nbt.func_74762_e("radius");
+			ic2EnergySource = new BasicSource(this, 1000, tier);
 			ic2EnergySource.func_70307_a(nbt);
 		}
 

@@ -69,7 +69,7 @@ public class Item {
 	}
 
 	public String func_77667_c(ItemStack stack) { // getUnlocalizedName(stack)
-		return "item." + unlocalizedName;
+		return func_77658_a();
 	}
 
 	public Item func_77637_a(CreativeTabs tab) { // setCreativeTab

@@ -14,6 +14,11 @@ public class ItemBlock extends Item {
 	}
 
 	@Override
+	public String func_77658_a() { // getUnlocalizedName: the block's
+		return Block.field_71973_m[blockID].func_71917_a();
+	}
+
+	@Override
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY,
 			float hitZ) { // onItemUse
 		final int[][] offsets = { { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 }, { -1, 0, 0 }, { 1, 0, 0 } };

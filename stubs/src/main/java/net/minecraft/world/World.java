@@ -10,10 +10,12 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.biome.BiomeGenBase;
 
 public class World implements IBlockAccess {
 	public boolean field_72995_K; // isRemote
@@ -23,6 +25,7 @@ public class World implements IBlockAccess {
 	public final List field_73009_h = new ArrayList(); // loadedTileEntityList
 	private final Map<Long, int[]> blocks = new HashMap<Long, int[]>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
+	private final Map<Long, BiomeGenBase> biomes = new HashMap<Long, BiomeGenBase>();
 	private int nextEntityId;
 
 	private static long key(int x, int y, int z) {
@@ -37,6 +40,21 @@ public class World implements IBlockAccess {
 	public int func_72805_g(int x, int y, int z) { // getBlockMetadata
 		int[] block = blocks.get(key(x, y, z));
 		return block == null ? 0 : block[1];
+	}
+
+	public Material func_72803_f(int x, int y, int z) { // getBlockMaterial
+		Block block = Block.field_71973_m[func_72798_a(x, y, z)];
+		return block == null ? Material.field_76249_a : block.field_72018_cp;
+	}
+
+	public BiomeGenBase func_72807_a(int x, int z) { // getBiomeGenForCoords: plains where the generator set none
+		BiomeGenBase biome = biomes.get(key(x, 0, z));
+		return biome == null ? BiomeGenBase.field_76772_c : biome;
+	}
+
+	/** The world generator's choice of the column's biome. */
+	public void setBiome(int x, int z, BiomeGenBase biome) {
+		biomes.put(key(x, 0, z), biome);
 	}
 
 	public boolean func_72799_c(int x, int y, int z) { // isAirBlock

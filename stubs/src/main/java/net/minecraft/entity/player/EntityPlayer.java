@@ -9,6 +9,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
+import net.minecraft.util.ChatMessageComponent;
 import net.minecraft.world.World;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
@@ -47,6 +48,10 @@ public class EntityPlayer extends EntityLivingBase {
 		if (field_71070_bA != null)
 			field_71070_bA.func_75134_a(this); // onContainerClosed
 		field_71070_bA = null;
+	}
+
+	public void func_70006_a(ChatMessageComponent message) { // sendChatToPlayer
+		func_71035_c(message.toString());
 	}
 
 	@Override
