@@ -18,7 +18,6 @@ public class GameRegistry {
 		System.out.println("[FML] Registered block " + name + " as id " + block.field_71990_ca);
 		try {
 			itemClass.getConstructor(int.class).newInstance(block.field_71990_ca - 256);
-			System.out.println("[FML] Registered block " + name + " (" + block.field_71990_ca + ")");
 		}
 		catch (Exception e) {
 			throw new RuntimeException("Can't make the item block " + itemClass.getName() + " for " + name, e);
