@@ -1,0 +1,137 @@
+// Stand-in for Minecraft's client game class (host), with 1.7.2's readable names: the window, the open screen and the
+// game loop that hands the keyboard and the mouse to the screen or the game. Nothing is drawn.
+package unnamed;
+
+import java.io.File;
+import java.net.Proxy;
+
+import org.lwjgl.LWJGLException;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
+
+public class Minecraft {
+	private static Minecraft theMinecraft;
+	public final File mcDataDir;
+	public int displayWidth;
+	public int displayHeight;
+	private int tempDisplayWidth;
+	private int tempDisplayHeight;
+	private boolean fullscreen;
+	public GuiScreen currentScreen;
+	public GameSettings gameSettings = new GameSettings();
+	public FontRenderer fontRenderer = new FontRenderer();
+	private final TextureManager renderEngine = new TextureManager();
+	private volatile boolean running = true;
+
+	public Minecraft(Session session, int width, int height, boolean fullscreen, boolean demo, File gameDir, File assetsDir,
+			File resourcePackDir, Proxy proxy, String version) {
+		theMinecraft = this;
+		mcDataDir = gameDir;
+		displayWidth = tempDisplayWidth = width;
+		displayHeight = tempDisplayHeight = height;
+		this.fullscreen = fullscreen;
+	}
+
+	public static Minecraft getMinecraft() {
+		return theMinecraft;
+	}
+
+	public TextureManager getTextureManager() {
+		return renderEngine;
+	}
+
+	/** Opens the window and its keyboard, then the main menu. */
+	public void startGame() throws LWJGLException {
+		Display.setDisplayMode(fullscreen ? Display.getDesktopDisplayMode() : new DisplayMode(displayWidth, displayHeight));
+		Display.setFullscreen(fullscreen);
+		Display.setResizable(true);
+		Display.create();
+		Keyboard.create();
+		displayGuiScreen(new GuiMainMenu());
+	}
+
+	/** Starts the game, then runs its loop at 60 frames a second until shutdown(). */
+	public void run() {
+		try {
+			startGame();
+			while (running) {
+				runTick();
+				Display.update();
+				Display.sync(60);
+			}
+			Display.destroy();
+		}
+		catch (LWJGLException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void shutdown() {
+		running = false;
+	}
+
+	/** Clicks and keys go to the open screen; F11 toggles fullscreen; Escape or lost focus pauses the game. */
+	private void runTick() {
+		ScaledResolution scaled = new ScaledResolution(gameSettings, displayWidth, displayHeight);
+		int w = scaled.getScaledWidth(), h = scaled.getScaledHeight();
+		while (Mouse.next())
+			if (Mouse.getEventButtonState() && currentScreen != null)
+				currentScreen.mouseClicked(Mouse.getEventX() * w / displayWidth, h - Mouse.getEventY() * h / displayHeight - 1, Mouse.getEventButton());
+		while (Keyboard.next())
+			if (!Keyboard.getEventKeyState())
+				continue;
+			else if (Keyboard.getEventKey() == Keyboard.KEY_F11)
+				toggleFullscreen();
+			else if (currentScreen != null)
+				currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+			else if (Keyboard.getEventKey() == Keyboard.KEY_ESCAPE)
+				displayInGameMenu();
+		if (!Display.isActive())
+			displayInGameMenu();
+		if (currentScreen != null)
+			currentScreen.drawScreen(Mouse.getX() * w / displayWidth, h - Mouse.getY() * h / displayHeight - 1, 0);
+	}
+
+	/** Opens the screen (null: back to the game) at the window's scaled size. */
+	public void displayGuiScreen(GuiScreen screen) {
+		currentScreen = screen;
+		System.out.println("[Client] Screen: " + (screen == null ? "none (in game)" : screen.getClass().getName()));
+		if (screen != null)
+			resize(displayWidth, displayHeight);
+	}
+
+	public void displayInGameMenu() {
+		if (currentScreen == null)
+			displayGuiScreen(new GuiIngameMenu());
+	}
+
+	/** Switches between the window at its last size and fullscreen at the desktop's mode. */
+	public void toggleFullscreen() {
+		try {
+			fullscreen = !fullscreen;
+			if (fullscreen) {
+				tempDisplayWidth = displayWidth;
+				tempDisplayHeight = displayHeight;
+			}
+			Display.setDisplayMode(fullscreen ? Display.getDesktopDisplayMode() : new DisplayMode(tempDisplayWidth, tempDisplayHeight));
+			Display.setFullscreen(fullscreen);
+			resize(Display.getDisplayMode().getWidth(), Display.getDisplayMode().getHeight());
+			Display.setVSyncEnabled(gameSettings.vsync);
+			Display.update();
+		}
+		catch (LWJGLException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void resize(int width, int height) {
+		displayWidth = Math.max(width, 1);
+		displayHeight = Math.max(height, 1);
+		if (currentScreen != null) {
+			ScaledResolution scaled = new ScaledResolution(gameSettings, displayWidth, displayHeight);
+			currentScreen.setWorldAndResolution(this, scaled.getScaledWidth(), scaled.getScaledHeight());
+		}
+	}
+}
