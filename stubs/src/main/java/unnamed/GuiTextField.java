@@ -46,7 +46,7 @@ public class GuiTextField {
 			return false;
 		if (key == Keyboard.KEY_BACK)
 			text = text.isEmpty() ? text : text.substring(0, text.length() - 1);
-		else if (!Character.isISOControl(c) && c != Keyboard.CHAR_NONE)
+		else if (!Character.isISOControl(c))
 			setText(text + c);
 		else
 			return false;
