@@ -3,6 +3,8 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -72,6 +74,21 @@ public abstract class Entity {
 
 	public void func_70095_a(boolean sneaking) { // setSneaking
 		this.sneaking = sneaking;
+	}
+
+	public double func_70068_e(Entity other) { // getDistanceSqToEntity
+		return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
+	}
+
+	public double func_70092_e(double x, double y, double z) { // getDistanceSq
+		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public boolean func_70090_H() { // isInWater
+		Block block = Block.field_71973_m[field_70170_p.func_72798_a((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u),
+				(int) Math.floor(field_70161_v))];
+		return block != null && block.field_72018_cp == Material.field_76244_g;
 	}
 
 	public void func_70071_h_() { // onUpdate

@@ -1,13 +1,25 @@
 // Stand-in for Minecraft's EntityLivingBase (host): only what the mods call. Health falls with damage; at none
-// the entity dies, and it goes from the world 20 ticks later.
+// the entity dies, its drops go through Forge's LivingDropsEvent into the world, and it goes from the world 20 ticks
+// later. The attack cooldown, the player's recent hit and the arm's swing count down each tick.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 public abstract class EntityLivingBase extends Entity {
 	private float health;
 	public int field_70725_aQ; // deathTime
+	public int field_70724_aR; // attackTime
+	protected int field_70718_bc; // recentlyHit: ticks left that a player's hit counts for the drops
+	public boolean field_82175_bq; // isSwingInProgress
+	public int field_110158_av; // swingProgressInt
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -38,18 +50,47 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
+		if (source.func_76346_g() instanceof EntityPlayer)
+			field_70718_bc = 100;
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
 	}
 
+	/** The drops (none here but what the event's handlers add; looting is 0, as nothing enchants) go into the world. */
 	public void func_70645_a(DamageSource source) { // onDeath
+		if (field_70170_p.field_72995_K)
+			return;
+		ArrayList<EntityItem> drops = new ArrayList<EntityItem>();
+		MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, 0, field_70718_bc > 0));
+		for (EntityItem drop : drops)
+			field_70170_p.func_72838_d(drop);
+	}
+
+	public Random func_70681_au() { // getRNG
+		return field_70146_Z;
+	}
+
+	public void func_71038_i() { // swingItem
+		field_110158_av = -1;
+		field_82175_bq = true;
+	}
+
+	/** A living entity's own blow; those that strike override it. */
+	public boolean func_70652_k(Entity target) { // attackEntityAsMob
+		return false;
 	}
 
 	@Override
 	public void func_70071_h_() { // onUpdate
 		super.func_70071_h_();
+		if (field_70724_aR > 0)
+			field_70724_aR--;
+		if (field_70718_bc > 0)
+			field_70718_bc--;
+		if (field_82175_bq && ++field_110158_av >= 6)
+			field_82175_bq = false;
 		if (health <= 0 && ++field_70725_aQ == 20)
 			func_70106_y();
 	}

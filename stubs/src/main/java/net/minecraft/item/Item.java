@@ -11,6 +11,11 @@ import net.minecraft.world.World;
 
 public class Item {
 	public static final Item[] field_77698_e = new Item[32000]; // itemsList
+	public static final Item field_77707_k = new ItemBow(5); // bow
+	public static final Item field_77768_aD = new ItemSnowball(76); // snowball
+	public static final Item field_77821_bF = new Item(130); // writableBook
+	public static final Item field_77823_bG = new Item(131); // writtenBook
+	public static final Item field_82799_bQ = new Item(141); // skull
 
 	public final int field_77779_bT; // itemID
 	protected int field_77777_bU = 64; // maxStackSize

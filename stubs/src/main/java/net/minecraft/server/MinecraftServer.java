@@ -6,8 +6,11 @@ import java.io.BufferedReader;
 
 import net.minecraft.world.WorldServer;
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 public class MinecraftServer {
 	private static MinecraftServer instance;
@@ -22,10 +25,12 @@ public class MinecraftServer {
 		return instance;
 	}
 
-	/** One server tick: every world ticks. */
+	/** One server tick: every world ticks, between the server tick handlers' start and end. */
 	public void tick() {
+		TickRegistry.tick(Side.SERVER, TickType.SERVER, true);
 		for (WorldServer world : field_71305_c)
 			world.func_72835_b();
+		TickRegistry.tick(Side.SERVER, TickType.SERVER, false);
 	}
 
 	/** Starts the server, reads console lines until "stop" or the end of input, then stops it. */

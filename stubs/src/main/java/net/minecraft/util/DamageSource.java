@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's DamageSource (host): only what the mods call.
 package net.minecraft.util;
 
+import net.minecraft.entity.Entity;
+
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic"); // generic
 
@@ -8,5 +10,9 @@ public class DamageSource {
 
 	public DamageSource(String damageType) {
 		field_76373_n = damageType;
+	}
+
+	public Entity func_76346_g() { // getEntity: who dealt the damage
+		return null;
 	}
 }

@@ -11,6 +11,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -156,11 +157,34 @@ public class World implements IBlockAccess {
 	}
 
 	public List func_72872_a(Class type, AxisAlignedBB box) { // getEntitiesWithinAABB
+		return func_82733_a(type, box, null);
+	}
+
+	/** The entities of the type whose box meets the box and that the selector (if any) takes. */
+	public List func_82733_a(Class type, AxisAlignedBB box, IEntitySelector selector) { // selectEntitiesWithinAABB
 		List found = new ArrayList();
 		for (Object o : func_72839_b(null, box))
-			if (type.isInstance(o))
+			if (type.isInstance(o) && (selector == null || selector.func_82704_a((Entity) o)))
 				found.add(o);
 		return found;
+	}
+
+	public EntityPlayer func_72924_a(String name) { // getPlayerEntityByName
+		for (Object player : field_73010_i)
+			if (((EntityPlayer) player).field_71092_bJ.equals(name))
+				return (EntityPlayer) player;
+		return null;
+	}
+
+	/** Whether the block there is a full opaque cube. */
+	public boolean func_72809_s(int x, int y, int z) { // isBlockNormalCube
+		Block block = Block.field_71973_m[func_72798_a(x, y, z)];
+		return block != null && block.func_71926_d() && block.func_71886_c();
+	}
+
+	public boolean func_72797_t(int x, int y, int z) { // doesBlockHaveSolidTopSurface
+		Block block = Block.field_71973_m[func_72798_a(x, y, z)];
+		return block != null && block.func_71926_d();
 	}
 
 	/** One world tick: entities update and the dead go, then tile entities update. */

@@ -7,8 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraftforge.event.EventBus;
 
 public class MinecraftForge {
+	public static final EventBus EVENT_BUS = new EventBus();
 	/** The level of the tool class that harvests a block, by {block, metadata, tool class}. */
 	public static final Map<List<Object>, Integer> harvestLevels = new HashMap<List<Object>, Integer>();
 

@@ -6,6 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
@@ -35,5 +36,9 @@ public class GameRegistry {
 	/** A shaped crafting recipe, as CraftingManager's addRecipe takes it. */
 	public static void addRecipe(ItemStack output, Object... params) {
 		CraftingManager.func_77594_a().func_92103_a(output, params);
+	}
+
+	public static void addRecipe(IRecipe recipe) {
+		CraftingManager.func_77594_a().func_77592_b().add(recipe);
 	}
 }

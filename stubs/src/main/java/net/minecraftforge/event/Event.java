@@ -1,0 +1,5 @@
+// Stand-in for Forge's Event (host): what the event bus carries.
+package net.minecraftforge.event;
+
+public class Event {
+}
