@@ -31,6 +31,10 @@ public class TileEntity {
 		field_70331_k = world;
 	}
 
+	public int func_70322_n() { // getBlockMetadata
+		return field_70331_k.func_72805_g(field_70329_l, field_70330_m, field_70327_n);
+	}
+
 	public void func_70307_a(NBTTagCompound tag) { // readFromNBT
 		field_70329_l = tag.func_74762_e("x");
 		field_70330_m = tag.func_74762_e("y");

@@ -11,6 +11,11 @@ public class ResourceLocation {
 		path = name.substring(colon + 1);
 	}
 
+	public ResourceLocation(String domain, String path) {
+		this.domain = domain;
+		this.path = path;
+	}
+
 	@Override
 	public String toString() {
 		return domain + ":" + path;

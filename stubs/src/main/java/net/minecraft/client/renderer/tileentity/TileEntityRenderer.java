@@ -12,7 +12,7 @@ import net.minecraft.tileentity.TileEntityChest;
 public class TileEntityRenderer {
 	public static TileEntityRenderer field_76963_a = new TileEntityRenderer(); // instance
 
-	private final Map<Class<?>, TileEntitySpecialRenderer> specialRendererMap = new HashMap<Class<?>, TileEntitySpecialRenderer>();
+	public final Map<Class<?>, TileEntitySpecialRenderer> specialRendererMap = new HashMap<Class<?>, TileEntitySpecialRenderer>();
 	public final TextureManager renderEngine = new TextureManager();
 
 	private TileEntityRenderer() {

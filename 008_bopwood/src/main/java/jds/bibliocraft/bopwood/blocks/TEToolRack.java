@@ -1,0 +1,7 @@
+package jds.bibliocraft.bopwood.blocks;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TEToolRack extends TileEntity
+{
+}
