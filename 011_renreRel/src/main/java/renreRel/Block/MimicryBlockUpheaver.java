@@ -118,6 +118,8 @@ public class MimicryBlockUpheaver extends MimicryBlock
 			// Only power levels 5 to 15 trigger it.
 			if(powerLevel > 4)
 				{
+				// The lists are static and empty after a restart until some upheaver is placed: fill them here too.
+				setWhitelist();
 				world.func_94571_i(x, y, z);
 				world.func_72838_d(new EntityUpheaver(world, powerLevel, whitelist, blacklist, metadata, x, y, z));
 				}

@@ -28,6 +28,25 @@ public class Block {
 	public static final Block field_71988_x = new Block(5, Material.field_76245_d).func_111022_d("planks_oak"); // planks
 	public static final Block field_71946_M = new Block(20, Material.field_76264_q).func_111022_d("glass"); // glass
 	public static final Block field_72083_ai = new Block(42, Material.field_76243_f).func_111022_d("iron_block"); // blockIron
+	public static final Block field_71981_t = new Block(1, Material.field_76246_e); // stone
+	public static final Block field_71941_G = new Block(14, Material.field_76246_e); // oreGold
+	public static final Block field_71949_H = new Block(15, Material.field_76246_e); // oreIron
+	public static final Block field_71950_I = new Block(16, Material.field_76246_e); // oreCoal
+	public static final Block field_71947_N = new Block(21, Material.field_76246_e); // oreLapis
+	public static final Block field_72073_aw = new Block(56, Material.field_76246_e); // oreDiamond
+	public static final Block field_72047_aN = new Block(73, Material.field_76246_e); // oreRedstone
+	public static final Block field_72048_aO = new Block(74, Material.field_76246_e); // oreRedstoneGlowing
+	public static final Block field_72012_bb = new Block(87, Material.field_76246_e); // netherrack
+	public static final Block field_72014_bd = new Block(89, Material.field_76246_e); // glowStone
+	public static final Block field_72082_bJ = new Block(121, Material.field_76246_e); // whiteStone
+	public static final Block field_72068_bR = new Block(129, Material.field_76246_e); // oreEmerald
+	public static final Block field_94341_cq = new Block(152, Material.field_76243_f) { // blockRedstone: gives power 15 to its neighbours
+		@Override
+		public int func_71865_a(IBlockAccess world, int x, int y, int z, int side) {
+			return 15;
+		}
+	};
+	public static final Block field_94342_cr = new Block(153, Material.field_76246_e); // oreNetherQuartz
 
 	public final int field_71990_ca; // blockID
 	public final Material field_72018_cp; // blockMaterial
@@ -184,6 +203,11 @@ public class Block {
 		return 0;
 	}
 
+	/** The creative inventory's stacks of this block. */
+	public void func_71879_a(int id, CreativeTabs tab, List list) { // getSubBlocks
+		list.add(new ItemStack(id, 1, 0));
+	}
+
 	/** Called as an item places the block: the metadata to place. */
 	public int func_85104_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) { // onBlockPlaced
 		return meta;
@@ -203,6 +227,11 @@ public class Block {
 	}
 
 	public void func_71863_a(World world, int x, int y, int z, int neighbourId) { // onNeighborBlockChange
+	}
+
+	/** The power this block gives its neighbour on the given side. */
+	public int func_71865_a(IBlockAccess world, int x, int y, int z, int side) { // isProvidingWeakPower
+		return 0;
 	}
 
 	public int func_71885_a(int meta, Random random, int fortune) { // idDropped

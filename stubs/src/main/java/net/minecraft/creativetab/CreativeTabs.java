@@ -21,6 +21,11 @@ public class CreativeTabs {
 		field_78032_a = tabs;
 	}
 
+	/** The id of the item the tab shows; the tabs made here show none. */
+	public int func_78012_e() { // getTabIconItemIndex
+		return 0;
+	}
+
 	public String func_78013_b() { // getTabLabel
 		return label;
 	}

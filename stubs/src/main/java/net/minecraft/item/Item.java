@@ -16,6 +16,8 @@ public class Item {
 	public static final Item field_77821_bF = new Item(130); // writableBook
 	public static final Item field_77823_bG = new Item(131); // writtenBook
 	public static final Item field_82799_bQ = new Item(141); // skull
+	public static final Item field_77703_o = new Item(9); // ingotIron
+	public static final Item field_77717_p = new Item(10); // ingotGold
 
 	public final int field_77779_bT; // itemID
 	protected int field_77777_bU = 64; // maxStackSize

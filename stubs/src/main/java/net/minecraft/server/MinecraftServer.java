@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import net.minecraft.world.WorldServer;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.common.registry.TickRegistry;
@@ -35,6 +36,7 @@ public class MinecraftServer {
 
 	/** Starts the server, reads console lines until "stop" or the end of input, then stops it. */
 	public void run(BufferedReader console) throws Exception {
+		Loader.instance().serverAboutToStart(new FMLServerAboutToStartEvent());
 		Loader.instance().serverStarting(new FMLServerStartingEvent());
 		running = true;
 		Thread ticker = new Thread("Server thread") {

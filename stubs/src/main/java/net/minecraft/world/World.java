@@ -21,6 +21,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 public class World implements IBlockAccess {
 	public boolean field_72995_K; // isRemote
 	public Random field_73012_v = new Random(); // rand
+	public WorldProvider field_73011_w = new WorldProvider(); // provider
 	public final List field_72996_f = new ArrayList(); // loadedEntityList
 	public final List field_73010_i = new ArrayList(); // playerEntities
 	public final List field_73009_h = new ArrayList(); // loadedTileEntityList
@@ -112,6 +113,18 @@ public class World implements IBlockAccess {
 			if (neighbour != null)
 				neighbour.func_71863_a(this, x + d[0], y + d[1], z + d[2], id);
 		}
+	}
+
+	/** The strongest power the six neighbours give this block, 0 to 15. */
+	public int func_94572_D(int x, int y, int z) { // getStrongestIndirectPower
+		int[][] sides = { { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 }, { -1, 0, 0 }, { 1, 0, 0 } };
+		int power = 0;
+		for (int side = 0; side < 6; side++) {
+			Block neighbour = Block.field_71973_m[func_72798_a(x + sides[side][0], y + sides[side][1], z + sides[side][2])];
+			if (neighbour != null)
+				power = Math.max(power, neighbour.func_71865_a(this, x + sides[side][0], y + sides[side][1], z + sides[side][2], side));
+		}
+		return power;
 	}
 
 	public TileEntity func_72796_p(int x, int y, int z) { // getBlockTileEntity

@@ -34,6 +34,7 @@ import cpw.mods.fml.common.event.FMLEvent;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 
@@ -52,6 +53,10 @@ public class Loader {
 
 	public Map<String, Object> getIndexedModList() {
 		return mods;
+	}
+
+	public static boolean isModLoaded(String modid) {
+		return instance.mods.containsKey(modid);
 	}
 
 	public File getConfigDir() {
@@ -78,6 +83,10 @@ public class Loader {
 		post(new FMLPreInitializationEvent(configDir), Mod.PreInit.class);
 		post(new FMLInitializationEvent(), Mod.Init.class);
 		post(new FMLPostInitializationEvent(), Mod.PostInit.class);
+	}
+
+	public void serverAboutToStart(FMLServerAboutToStartEvent event) throws Exception {
+		post(event, Mod.EventHandler.class);
 	}
 
 	public void serverStarting(FMLServerStartingEvent event) throws Exception {

@@ -20,6 +20,12 @@ public class LanguageRegistry {
 		strings.put(key, value);
 	}
 
+	/** Only English is kept. */
+	public void addStringLocalization(String key, String lang, String value) {
+		if (lang.equals("en_US"))
+			addStringLocalization(key, value);
+	}
+
 	public String getStringLocalization(String key) {
 		String value = strings.get(key);
 		return value == null ? "" : value;

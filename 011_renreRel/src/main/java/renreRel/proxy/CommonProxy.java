@@ -1,0 +1,9 @@
+package renreRel.proxy;
+
+public class CommonProxy
+{
+	// Nothing is rendered on the server.
+	public void registerRenderers()
+	{
+	}
+}
