@@ -18,15 +18,27 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.Icon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeDirection;
+import net.minecraftforge.common.IPlantable;
 
 public class Block {
 	public static final Block[] field_71973_m = new Block[4096]; // blocksList
 	public static final int[] field_71987_n = new int[4096]; // lightOpacity
 	public static final StepSound field_71976_h = new StepSound("stone"); // soundStoneFootstep
 	public static final StepSound field_71977_i = new StepSound("metal"); // soundMetalFootstep
+	public static final StepSound field_71967_e = new StepSound("wood"); // soundWoodFootstep
+	public static final StepSound field_71965_g = new StepSound("grass"); // soundGrassFootstep
+	public static final StepSound field_71974_j = new StepSound("glass"); // soundGlassFootstep
+	public static final Block field_71980_u = new Block(2, Material.field_76248_c); // grass
+	public static final Block field_71979_v = new Block(3, Material.field_76248_c); // dirt
 	public static final Block field_71978_w = new Block(4, Material.field_76246_e).func_111022_d("cobblestone"); // cobblestone
 	public static final Block field_71988_x = new Block(5, Material.field_76245_d).func_111022_d("planks_oak"); // planks
+	public static final Block field_71939_E = new Block(12, Material.field_76248_c); // sand
+	public static final Block field_71940_F = new Block(13, Material.field_76248_c); // gravel
+	public static final Block field_71952_K = new Block(18, Material.field_76254_j); // leaves
 	public static final Block field_71946_M = new Block(20, Material.field_76264_q).func_111022_d("glass"); // glass
+	public static final Block field_72109_af = new Block(39, Material.field_76254_j); // mushroomBrown
+	public static final Block field_72103_ag = new Block(40, Material.field_76254_j); // mushroomRed
 	public static final Block field_72083_ai = new Block(42, Material.field_76243_f).func_111022_d("iron_block"); // blockIron
 	public static final Block field_71981_t = new Block(1, Material.field_76246_e); // stone
 	public static final Block field_71941_G = new Block(14, Material.field_76246_e); // oreGold
@@ -47,12 +59,24 @@ public class Block {
 		}
 	};
 	public static final Block field_94342_cr = new Block(153, Material.field_76246_e); // oreNetherQuartz
+	public static final Block field_72087_ao = new Block(48, Material.field_76246_e); // cobblestoneMossy
+	public static final Block field_72089_ap = new Block(49, Material.field_76246_e); // obsidian
+	public static final Block field_72050_aA = new Block(60, Material.field_76248_c); // tilledField
+	public static final Block field_72038_aV = new Block(81, Material.field_76254_j); // cactus
+	public static final Block field_72013_bc = new Block(88, Material.field_76248_c); // slowSand
+	public static final Block field_72007_bm = new Block(98, Material.field_76246_e); // stoneBrick
+	public static final Block field_71998_bu = new Block(106, Material.field_76254_j); // vine
+	public static final Block field_71994_by = new Block(110, Material.field_76248_c); // mycelium
+	public static final Block field_71991_bz = new Block(111, Material.field_76254_j); // waterlily
+	public static final Block field_72033_bA = new Block(112, Material.field_76246_e); // netherBrick
+	public static final Block field_72104_bI = new Block(120, Material.field_76246_e); // endPortalFrame
 
 	public final int field_71990_ca; // blockID
 	public final Material field_72018_cp; // blockMaterial
 	public float field_71989_cb; // blockHardness
 	public float field_72029_cc; // blockResistance
 	public StepSound field_72020_cn; // stepSound
+	protected boolean field_72028_cl; // needsRandomTick
 	protected boolean field_72025_cg; // isBlockContainer
 	protected double field_72026_ch, field_72023_ci, field_72024_cj, field_72021_ck, field_72022_cl, field_72019_cm; // min x y z, max x y z
 	protected Icon field_94336_cN; // blockIcon
@@ -79,6 +103,10 @@ public class Block {
 	}
 
 	public Icon func_71851_a(int side) { // getBlockTextureFromSide
+		return func_71858_a(side, 0);
+	}
+
+	public Icon func_71858_a(int side, int meta) { // getIcon
 		return field_94336_cN;
 	}
 
@@ -170,9 +198,62 @@ public class Block {
 
 	/** Drops what breaking the block gives, as items lying at its centre. */
 	public void func_71897_c(World world, int x, int y, int z, int meta, int fortune) { // dropBlockAsItem
+		func_71914_a(world, x, y, z, meta, 1.0F, fortune);
+	}
+
+	/** Drops each thing that breaking the block gives with the chance given. */
+	public void func_71914_a(World world, int x, int y, int z, int meta, float chance, int fortune) { // dropBlockAsItemWithChance
 		if (!world.field_72995_K)
 			for (ItemStack stack : getBlockDropped(world, x, y, z, meta, fortune))
-				world.func_72838_d(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack));
+				if (world.field_73012_v.nextFloat() <= chance)
+					func_71929_a(world, x, y, z, stack);
+	}
+
+	/** Drops the stack as an item lying at the block's centre. */
+	protected void func_71929_a(World world, int x, int y, int z, ItemStack stack) { // dropBlockAsItem_do
+		if (!world.field_72995_K)
+			world.func_72838_d(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack));
+	}
+
+	/** Drops experience worth the amount as the block breaks; no orbs are simulated, so nothing shows. */
+	protected void func_71923_g(World world, int x, int y, int z, int amount) { // dropXpOnBlockBreak
+	}
+
+	public void func_71898_d(World world, int x, int y, int z, int meta) { // onBlockDestroyedByPlayer
+	}
+
+	protected boolean func_71906_q_() { // canSilkHarvest
+		return func_71886_c() && !field_72025_cg;
+	}
+
+	/** A random tick, for blocks that tick randomly. */
+	public void func_71847_b(World world, int x, int y, int z, Random random) { // updateTick
+	}
+
+	/** Client: particles and the like; nothing is drawn. */
+	public void func_71862_a(World world, int x, int y, int z, Random random) { // randomDisplayTick
+	}
+
+	public void func_71869_a(World world, int x, int y, int z, Entity entity) { // onEntityCollidedWithBlock
+	}
+
+	/** Forge: whether the plant can grow on this block: the plants of the mods are crops, which need farmland. */
+	public boolean canSustainPlant(World world, int x, int y, int z, ForgeDirection direction, IPlantable plant) {
+		return field_71990_ca == field_72050_aA.field_71990_ca;
+	}
+
+	/** Forge: whether plants on this block grow faster: wet farmland. */
+	public boolean isFertile(World world, int x, int y, int z) {
+		return field_71990_ca == field_72050_aA.field_71990_ca && world.func_72805_g(x, y, z) > 0;
+	}
+
+	public Block func_71907_b(boolean ticks) { // setTickRandomly
+		field_72028_cl = ticks;
+		return this;
+	}
+
+	public Block func_71896_v() { // disableStats
+		return this;
 	}
 
 	public Block func_71848_c(float hardness) { // setHardness
@@ -242,6 +323,10 @@ public class Block {
 		return 1;
 	}
 
+	public int func_71910_a(int fortune, Random random) { // quantityDroppedWithBonus
+		return func_71925_a(random);
+	}
+
 	public int func_71899_b(int meta) { // damageDropped
 		return 0;
 	}
@@ -249,7 +334,7 @@ public class Block {
 	/** Forge: what breaking the block with this metadata drops. */
 	public ArrayList<ItemStack> getBlockDropped(World world, int x, int y, int z, int meta, int fortune) {
 		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
-		for (int i = func_71925_a(world.field_73012_v); i > 0; i--) {
+		for (int i = func_71910_a(fortune, world.field_73012_v); i > 0; i--) {
 			int id = func_71885_a(meta, world.field_73012_v, fortune);
 			if (id > 0)
 				drops.add(new ItemStack(id, 1, func_71899_b(meta)));

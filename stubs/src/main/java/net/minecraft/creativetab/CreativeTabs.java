@@ -13,12 +13,24 @@ public class CreativeTabs {
 
 	/** Forge: a tab at the next free index. */
 	public CreativeTabs(String label) {
-		this.index = field_78032_a.length;
+		this(getNextID(), label);
+	}
+
+	/** A tab at the index given; Forge grows the tab list to hold it. */
+	public CreativeTabs(int index, String label) {
+		this.index = index;
 		this.label = label;
-		CreativeTabs[] tabs = new CreativeTabs[index + 1];
-		System.arraycopy(field_78032_a, 0, tabs, 0, index);
-		tabs[index] = this;
-		field_78032_a = tabs;
+		if (index >= field_78032_a.length) {
+			CreativeTabs[] tabs = new CreativeTabs[index + 1];
+			System.arraycopy(field_78032_a, 0, tabs, 0, field_78032_a.length);
+			field_78032_a = tabs;
+		}
+		field_78032_a[index] = this;
+	}
+
+	/** Forge: the index of the next tab. */
+	public static int getNextID() {
+		return field_78032_a.length;
 	}
 
 	/** The id of the item the tab shows; the tabs made here show none. */
@@ -28,5 +40,9 @@ public class CreativeTabs {
 
 	public String func_78013_b() { // getTabLabel
 		return label;
+	}
+
+	public String func_78024_c() { // getTranslatedTabLabel
+		return "itemGroup." + label;
 	}
 }

@@ -21,6 +21,7 @@ public abstract class Entity {
 	public boolean field_70128_L; // isDead
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F; // width, height
 	public int field_70173_aa; // ticksExisted
+	public int field_70151_c; // fire: ticks left burning
 	public Entity field_70153_n, field_70154_o; // riddenByEntity, ridingEntity
 	private boolean sneaking;
 	protected Random field_70146_Z = new Random(); // rand
@@ -66,6 +67,20 @@ public abstract class Entity {
 			field_70154_o.field_70153_n = this;
 			func_70107_b(mount.field_70165_t, mount.field_70163_u, mount.field_70161_v);
 		}
+	}
+
+	public boolean func_70027_ad() { // isBurning
+		return field_70151_c > 0;
+	}
+
+	public void func_70066_B() { // extinguish
+		field_70151_c = 0;
+	}
+
+	/** Whether the entity stands in water. */
+	public boolean func_70026_G() { // isWet
+		Block block = Block.field_71973_m[field_70170_p.func_72798_a((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v))];
+		return block != null && block.field_72018_cp == Material.field_76244_g;
 	}
 
 	public boolean func_70093_af() { // isSneaking

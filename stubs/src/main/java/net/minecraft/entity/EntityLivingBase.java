@@ -4,10 +4,13 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -20,6 +23,7 @@ public abstract class EntityLivingBase extends Entity {
 	protected int field_70718_bc; // recentlyHit: ticks left that a player's hit counts for the drops
 	public boolean field_82175_bq; // isSwingInProgress
 	public int field_110158_av; // swingProgressInt
+	public final Map<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>(); // activePotionsMap, by potion id
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -32,6 +36,15 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70606_j(float value) { // setHealth
 		health = Math.max(0, Math.min(value, func_110138_aP()));
+	}
+
+	public void func_70691_i(float amount) { // heal
+		if (health > 0)
+			func_70606_j(health + amount);
+	}
+
+	public void func_70690_d(PotionEffect effect) { // addPotionEffect
+		field_70713_bf.put(effect.func_76456_a(), effect);
 	}
 
 	public float func_110138_aP() { // getMaxHealth

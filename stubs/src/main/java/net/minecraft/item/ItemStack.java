@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
@@ -54,6 +55,17 @@ public class ItemStack {
 
 	public int func_77958_k() { // getMaxDamage
 		return func_77973_b().func_77612_l();
+	}
+
+	/** Wears a damageable stack by the amount; past its maximum it breaks, one fewer in the stack. */
+	public void func_77972_a(int amount, EntityLivingBase user) { // damageItem
+		if (func_77958_k() <= 0)
+			return;
+		itemDamage += amount;
+		if (itemDamage > func_77958_k()) {
+			field_77994_a = Math.max(field_77994_a - 1, 0);
+			itemDamage = 0;
+		}
 	}
 
 	public boolean func_77942_o() { // hasTagCompound

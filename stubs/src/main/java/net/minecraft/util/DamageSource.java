@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic"); // generic
+	public static final DamageSource field_76376_m = new DamageSource("magic"); // magic
 
 	public final String field_76373_n; // damageType
 

@@ -59,6 +59,15 @@ public class World implements IBlockAccess {
 		biomes.put(key(x, 0, z), biome);
 	}
 
+	/** The light at the position: no light is simulated, so full daylight everywhere. */
+	public int func_72957_l(int x, int y, int z) { // getBlockLightValue
+		return 15;
+	}
+
+	/** Client: shows a particle; nothing is drawn. */
+	public void func_72869_a(String name, double x, double y, double z, double motionX, double motionY, double motionZ) { // spawnParticle
+	}
+
 	public boolean func_72799_c(int x, int y, int z) { // isAirBlock
 		return func_72798_a(x, y, z) == 0;
 	}

@@ -43,4 +43,12 @@ public class OreDictionary {
 	public static String getOreName(int id) {
 		return id >= 0 && id < names.size() ? names.get(id) : "Unknown";
 	}
+
+	/** Whether the input is the target's item, of its damage (any damage where the target's is 32767 and not strict). */
+	public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
+		if (target == null || input == null)
+			return target == input;
+		return target.field_77993_c == input.field_77993_c
+				&& (target.func_77960_j() == 32767 && !strict || target.func_77960_j() == input.func_77960_j());
+	}
 }

@@ -676,7 +676,7 @@ public class ItemRecipes {
         // Raw Beef
         GameRegistry.addRecipe(new ItemStack(Item.field_77741_bi, 6), new Object[] {
                 "XX",
-                "X",
+                "X ",
                 'X',
                 new ItemStack(mod_mCrops.soulCropEssence, 1, 0) });
         // Milk Bucket

@@ -7,9 +7,11 @@ import java.util.Map;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.ChatMessageComponent;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
@@ -19,6 +21,8 @@ public class EntityPlayer extends EntityLivingBase {
 	public Container field_71070_bA; // openContainer: here null while no mod's screen is open
 	/** What the player has of each stat; an achievement is earned once it is here. */
 	public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
+	private final FoodStats foodStats = new FoodStats();
+	public int field_71067_cb; // experienceTotal
 
 	public EntityPlayer(World world, String username) {
 		super(world);
@@ -28,6 +32,19 @@ public class EntityPlayer extends EntityLivingBase {
 	public void func_71029_a(StatBase stat) { // triggerAchievement
 		Integer count = stats.get(stat);
 		stats.put(stat, count == null ? 1 : count + 1);
+	}
+
+	public FoodStats func_71024_bL() { // getFoodStats
+		return foodStats;
+	}
+
+	public void func_71023_q(int amount) { // addExperience
+		field_71067_cb += amount;
+	}
+
+	/** Whether the player may change the block at the position: in single-player, always. */
+	public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack) { // canPlayerEdit
+		return true;
 	}
 
 	/** Shows the line in the player's chat (here: the log). */

@@ -52,6 +52,15 @@ public class CraftingManager {
 		return recipe;
 	}
 
+	/** Adds a shapeless recipe of the Items, Blocks and ItemStacks given. */
+	public void func_77596_b(ItemStack output, Object... params) { // addShapelessRecipe
+		List<ItemStack> items = new ArrayList<ItemStack>();
+		for (Object thing : params)
+			items.add(thing instanceof Item ? new ItemStack((Item) thing) : thing instanceof Block ? new ItemStack((Block) thing)
+					: ((ItemStack) thing).func_77946_l());
+		recipes.add(new ShapelessRecipes(output, items));
+	}
+
 	/** The result of the first recipe that the grid matches, or null. */
 	public ItemStack func_82787_a(InventoryCrafting grid, World world) { // findMatchingRecipe
 		for (IRecipe recipe : recipes)

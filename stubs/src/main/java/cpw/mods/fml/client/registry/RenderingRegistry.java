@@ -1,8 +1,10 @@
 // Stand-in for FML's RenderingRegistry (client, host): hands out render type ids and keeps the block rendering
-// handlers by the id they serve.
+// handlers by the id they serve; armour texture prefixes get render indexes after the game's own five.
 package cpw.mods.fml.client.registry;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -11,6 +13,7 @@ import net.minecraft.client.renderer.RenderBlocks;
 public class RenderingRegistry {
 	/** The first id after the game's own render types. */
 	private static int nextRenderId = 42;
+	private static final List<String> armourPrefixes = new ArrayList<String>();
 	private static final Map<Integer, ISimpleBlockRenderingHandler> blockRenderers = new HashMap<Integer, ISimpleBlockRenderingHandler>();
 
 	public static int getNextAvailableRenderId() {
@@ -26,5 +29,10 @@ public class RenderingRegistry {
 		ISimpleBlockRenderingHandler handler = blockRenderers.get(modelId);
 		if (handler != null)
 			handler.renderInventoryBlock(block, meta, modelId, renderer);
+	}
+
+	public static int addNewArmourRendererPrefix(String prefix) {
+		armourPrefixes.add(prefix);
+		return 4 + armourPrefixes.size();
 	}
 }

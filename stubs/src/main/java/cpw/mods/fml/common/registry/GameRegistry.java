@@ -48,11 +48,16 @@ public class GameRegistry {
 		registerBlock(block, ItemBlock.class, name);
 	}
 
-	/** Registers the block with an item of the class given, made through its (int) constructor. */
+	/** Registers the block with an item of the class given, made through its (int, Block) or else its (int) constructor. */
 	public static void registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
 		System.out.println("[FML] Registered block " + name + " as id " + block.field_71990_ca);
 		try {
-			itemClass.getConstructor(int.class).newInstance(block.field_71990_ca - 256);
+			try {
+				itemClass.getConstructor(int.class, Block.class).newInstance(block.field_71990_ca - 256, block);
+			}
+			catch (NoSuchMethodException e) {
+				itemClass.getConstructor(int.class).newInstance(block.field_71990_ca - 256);
+			}
 		}
 		catch (Exception e) {
 			throw new RuntimeException("Can't make the item block " + itemClass.getName() + " for " + name, e);
@@ -70,6 +75,10 @@ public class GameRegistry {
 	/** A shaped crafting recipe, as CraftingManager's addRecipe takes it. */
 	public static void addRecipe(ItemStack output, Object... params) {
 		CraftingManager.func_77594_a().func_92103_a(output, params);
+	}
+
+	public static void addShapelessRecipe(ItemStack output, Object... params) {
+		CraftingManager.func_77594_a().func_77596_b(output, params);
 	}
 
 	public static void addRecipe(IRecipe recipe) {

@@ -1,7 +1,4 @@
-package com.evsato.magicalcrops.magicCrops;
-
-import com.evsato.magicalcrops.ConfigHandler;
-import com.evsato.magicalcrops.mod_mCrops;
+package com.evsato.magicalcrops;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -23,11 +20,11 @@ import net.minecraftforge.common.ForgeDirection;
  * Crop block whose growth stage 0 to 7 is held in metadata. Stage 7 is the one that gives the crop
  * item and the extra essence drops.
  */
-public class BlockMagicalCropsIridium extends BlockFlower {
+public class BlockMagicalCrops extends BlockFlower {
 	@SideOnly(Side.CLIENT)
 	private Icon[] iconArray;
 
-	protected BlockMagicalCropsIridium(int id) {
+	protected BlockMagicalCrops(int id) {
 		super(id);
 		this.func_71907_b(true);
 		// With growthRate 0.5 the bounds span the full block width, 0 to 1, and a quarter of its
@@ -113,7 +110,8 @@ public class BlockMagicalCropsIridium extends BlockFlower {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public Icon getBlockTextureFromSideAndMetadata(int side, int meta) {
+	@Override
+	public Icon func_71858_a(int side, int meta) {
 		// Any out-of-range stage shows the mature icon.
 		if (meta < 0 || meta > 7) {
 			meta = 7;
