@@ -30,6 +30,7 @@ import org.objectweb.asm.Opcodes;
 
 import unnamed.BaseMod;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLEvent;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
@@ -100,13 +101,8 @@ public class Loader {
 	/** Sends the event to every mod's handlers of either style, in loading order. */
 	private void post(FMLEvent event, Class<? extends Annotation> oldStyle) throws Exception {
 		for (Map.Entry<String, Object> mod : mods.entrySet()) {
-			if (mod.getValue() instanceof BaseMod && (oldStyle == Mod.Init.class || oldStyle == Mod.PostInit.class)) {
-				System.out.println("[FML] " + mod.getKey() + ": " + (oldStyle == Mod.Init.class ? "load()" : "modsLoaded()"));
-				if (oldStyle == Mod.Init.class)
-					((BaseMod) mod.getValue()).load();
-				else
-					((BaseMod) mod.getValue()).modsLoaded();
-			}
+			if (mod.getValue() instanceof BaseMod && (oldStyle == Mod.Init.class || oldStyle == Mod.PostInit.class))
+				baseMod(mod.getKey(), (BaseMod) mod.getValue(), oldStyle == Mod.Init.class);
 			for (Class<?> c = mod.getValue().getClass(); c != Object.class; c = c.getSuperclass())
 				for (Method method : c.getDeclaredMethods()) {
 					Class<?>[] params = method.getParameterTypes();
@@ -117,6 +113,20 @@ public class Loader {
 						method.invoke(mod.getValue(), event);
 					}
 				}
+		}
+	}
+
+	/**
+	 * FML's ModLoader support: load() at initialisation; after it modsLoaded(), then addRenderer as the client sets up
+	 * its entity renderers.
+	 */
+	private static void baseMod(String id, BaseMod mod, boolean init) {
+		System.out.println("[FML] " + id + ": " + (init ? "load()" : "modsLoaded()"));
+		if (init)
+			mod.load();
+		else {
+			mod.modsLoaded();
+			mod.addRenderer((Map) RenderingRegistry.entityRenderers);
 		}
 	}
 

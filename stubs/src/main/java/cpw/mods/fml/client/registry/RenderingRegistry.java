@@ -1,5 +1,6 @@
 // Stand-in for FML's RenderingRegistry (client, host): hands out render type ids and keeps the block rendering
-// handlers by the id they serve; armour texture prefixes get render indexes after the game's own five.
+// handlers by the id they serve and the entity renderers by entity class; armour texture prefixes get render indexes
+// after the game's own five.
 package cpw.mods.fml.client.registry;
 
 import java.util.ArrayList;
@@ -9,12 +10,16 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
 
 public class RenderingRegistry {
 	/** The first id after the game's own render types. */
 	private static int nextRenderId = 42;
 	private static final List<String> armourPrefixes = new ArrayList<String>();
 	private static final Map<Integer, ISimpleBlockRenderingHandler> blockRenderers = new HashMap<Integer, ISimpleBlockRenderingHandler>();
+	/** The client's entity renderers by entity class; ModLoader mods add theirs through addRenderer. */
+	public static final Map<Class<? extends Entity>, Render> entityRenderers = new HashMap<Class<? extends Entity>, Render>();
 
 	public static int getNextAvailableRenderId() {
 		return nextRenderId++;
