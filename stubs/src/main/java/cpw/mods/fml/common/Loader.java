@@ -29,6 +29,7 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 
 import unnamed.BaseMod;
+import unnamed.abw;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLEvent;
@@ -38,6 +39,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 public class Loader {
 	private static final Loader instance = new Loader();
@@ -117,14 +119,22 @@ public class Loader {
 	}
 
 	/**
-	 * FML's ModLoader support: load() at initialisation; after it modsLoaded(), then addRenderer as the client sets up
-	 * its entity renderers.
+	 * FML's ModLoader support: load() at initialisation, the mod's addFuel answering the furnace and its generateSurface
+	 * and generateNether (at the chunk's block coordinates) populating chunks; after it modsLoaded(), then addRenderer as
+	 * the client sets up its entity renderers.
 	 */
-	private static void baseMod(String id, BaseMod mod, boolean init) {
+	private static void baseMod(String id, final BaseMod mod, boolean init) {
 		System.out.println("[FML] " + id + ": " + (init ? "load()" : "modsLoaded()"));
-		if (init)
+		if (init) {
 			mod.load();
-		else {
+			GameRegistry.registerFuelHandler(fuel -> mod.addFuel(fuel.field_77993_c, fuel.func_77960_j()));
+			GameRegistry.registerWorldGenerator((random, chunkX, chunkZ, world, chunkGenerator, chunkProvider) -> {
+				if (world.field_73011_w.field_76574_g == 0)
+					mod.generateSurface((abw) world, random, chunkX << 4, chunkZ << 4);
+				else if (world.field_73011_w.field_76574_g == -1)
+					mod.generateNether((abw) world, random, chunkX << 4, chunkZ << 4);
+			});
+		} else {
 			mod.modsLoaded();
 			mod.addRenderer((Map) RenderingRegistry.entityRenderers);
 		}
