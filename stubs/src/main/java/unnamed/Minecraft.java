@@ -11,6 +11,8 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
+import net.minecraft.client.audio.SoundManager;
+
 public class Minecraft {
 	private static Minecraft theMinecraft;
 	public final File mcDataDir;
@@ -24,6 +26,10 @@ public class Minecraft {
 	public FontRenderer fontRenderer = new FontRenderer();
 	private final TextureManager renderEngine = new TextureManager();
 	private volatile boolean running = true;
+	/** The sounds, loaded as the client is made (after the mods). */
+	public final SoundManager sndManager = new SoundManager();
+	/** The player, under the 1.6.4 short name that 009 reads. */
+	public uf h;
 
 	public Minecraft(Session session, int width, int height, boolean fullscreen, boolean demo, File gameDir, File assetsDir,
 			File resourcePackDir, Proxy proxy, String version) {

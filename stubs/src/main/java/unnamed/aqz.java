@@ -10,6 +10,7 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class aqz extends Block {
 	public static final StepSound k = field_71976_h, l = field_71977_i; // soundStoneFootstep, soundMetalFootstep
+	public final int cF = field_71990_ca; // blockID
 
 	public aqz(int id, Material material) {
 		super(id, material);

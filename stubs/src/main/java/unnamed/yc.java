@@ -3,10 +3,14 @@ package unnamed;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.util.Icon;
 
 public class yc extends Item {
 	/** maxStackSize: a field can't stand for another, so the readable getter and setter use this one. */
 	protected int cw = 64;
+	public final int cv = field_77779_bT; // itemID
+	/** itemIcon as the short-named parts set it: a field can't stand for another, so the icon getter answers it once set. */
+	protected ms cz;
 
 	public yc(int id) {
 		super(id);
@@ -21,6 +25,27 @@ public class yc extends Item {
 	@Override
 	public int func_77639_j() { // getItemStackLimit
 		return cw;
+	}
+
+	@Override
+	public Icon func_77617_a(int damage) { // getIconFromDamage
+		return cz != null ? cz : super.func_77617_a(damage);
+	}
+
+	public yc d(int size) {
+		return (yc) func_77625_d(size);
+	}
+
+	public String a() {
+		return func_77658_a();
+	}
+
+	public void a(mt register) {
+		func_94581_a(register);
+	}
+
+	public boolean a(ye stack, uf player, abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+		return func_77648_a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
 
 	public yc e(int damage) {

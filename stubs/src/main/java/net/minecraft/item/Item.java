@@ -83,6 +83,7 @@ public class Item {
 	private String unlocalizedName;
 	private String textureName;
 	private CreativeTabs tab;
+	protected boolean canRepair = true; // Forge: whether the item may be repaired
 
 	public Item(int id) {
 		field_77779_bT = 256 + id;

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.biome.BiomeGenBase;
+import unnamed.Minecraft;
 
 public class World implements IBlockAccess {
 	public boolean field_72995_K; // isRemote
@@ -134,6 +135,12 @@ public class World implements IBlockAccess {
 				power = Math.max(power, neighbour.func_71865_a(this, x + sides[side][0], y + sides[side][1], z + sides[side][2], side));
 		}
 		return power;
+	}
+
+	/** Plays the sound where the entity is, to the single-player client where there is one. */
+	public void func_72956_a(Entity entity, String name, float volume, float pitch) { // playSoundAtEntity
+		if (Minecraft.getMinecraft() != null)
+			Minecraft.getMinecraft().sndManager.playSound(name, (float) entity.field_70165_t, (float) entity.field_70163_u, (float) entity.field_70161_v, volume, pitch);
 	}
 
 	public TileEntity func_72796_p(int x, int y, int z) { // getBlockTileEntity

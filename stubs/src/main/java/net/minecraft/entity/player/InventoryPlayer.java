@@ -58,4 +58,9 @@ public class InventoryPlayer {
 			}
 		return stack.field_77994_a == 0;
 	}
+
+	/** The short name 009 calls through uf.bn: no part names InventoryPlayer's short-named class, so it sits here. */
+	public boolean a(ItemStack stack) {
+		return func_70441_a(stack);
+	}
 }

@@ -1,0 +1,6 @@
+package net.ObmeZa.Common;
+
+public class CommonProxy {
+    public void init() {
+    }
+}
