@@ -40,6 +40,8 @@ public class ConfigHandler {
     // Potion crops and seeds
     public static int potCropFireID, potCropWaterID, potCropStrengthID, potCropRegenID, potCropNightID;
     public static int potSeedsFireID, potSeedsWaterID, potSeedsStrengthID, potSeedsRegenID, potSeedsNightID;
+    // Seeds of several crops, one a damage value
+    public static int magicalSeedsID, magicalModSeedsID, elementalSeedsID;
 
     /**
      * Block IDs of the ore and decorative blocks, read in the "block" category like the crops.
@@ -316,6 +318,9 @@ public class ConfigHandler {
         mSeedsSulfurID      = config.get("item", "Magical Seeds Sulfur ID", 4403).getInt();
         mSeedsDarkironID    = config.get("item", "Magical Seeds Dark Iron ID", 4404).getInt();
         mSeedsMagnesiumID   = config.get("item", "Magical Seeds Magnesium ID", 4405).getInt();
+        magicalSeedsID      = config.get("item", "Magical Seeds All Essence Crops ID", 4406).getInt();
+        magicalModSeedsID   = config.get("item", "Magical Seeds All Mod Crops ID", 4407).getInt();
+        elementalSeedsID    = config.get("item", "Elemental Seeds All Elements ID", 4408).getInt();
         // Potion seeds
         potSeedsFireID		= config.get("item", "Potion Seeds Fire Resistance ID", 4293).getInt();
         potSeedsWaterID		= config.get("item", "Potion Seeds Water Breathing ID", 4294).getInt();

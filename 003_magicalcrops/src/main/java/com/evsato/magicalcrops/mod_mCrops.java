@@ -65,7 +65,7 @@ public class mod_mCrops {
 			mSeedsSunstone, mSeedsIridium, mSeedsYellorite, mSeedsOsmium, mSeedsManganese, mSeedsSulfur, mSeedsDarkiron,
 			mSeedsMagnesium, sSeedsCow, sSeedsCreeper, sSeedsMagma, sSeedsSkeleton, sSeedsSlime, sSeedsSpider, sSeedsGhast,
 			sSeedsWither, eSeedsWater, eSeedsFire, eSeedsEarth, eSeedsAir, potSeedsFire, potSeedsWater, potSeedsStrength,
-			potSeedsRegen, potSeedsNight;
+			potSeedsRegen, potSeedsNight, magicalSeeds, magicalModSeeds, elementalSeeds;
 	public static Item MagicEssence, CropEssence, soulCropEssence, ElementEssence, ModEssence, EssenceCoal, MiscItems, potionPetals;
 	public static Item MagicFertilizer, magicInfusionStone, magicStoneCobble, magicStoneHealth, magicStoneObsidian, magicStoneWater, magicStoneXP;
 	public static Item toolMagicHoe, toolMagicSword, toolMagicPickaxe, toolMagicHatchet, toolMagicShovel, toolInfusedIngotPickaxe, toolEssenceBow;
@@ -216,6 +216,9 @@ public class mod_mCrops {
 		potSeedsStrength = seeds(ConfigHandler.potSeedsStrengthID, potCropStrength, "potSeedsStrength");
 		potSeedsRegen = seeds(ConfigHandler.potSeedsRegenID, potCropRegen, "potSeedsRegen");
 		potSeedsNight = seeds(ConfigHandler.potSeedsNightID, potCropNight, "potSeedsNight");
+		magicalSeeds = item(new magicalSeeds(ConfigHandler.magicalSeedsID, 0, farmland), "magicalSeeds");
+		magicalModSeeds = item(new magicalModSeeds(ConfigHandler.magicalModSeedsID, 0, farmland), "magicalModSeeds");
+		elementalSeeds = item(new elementalSeeds(ConfigHandler.elementalSeedsID, 0, farmland), "elementalSeeds");
 
 		MagicEssence = item(new MagicEssence(ConfigHandler.MagicEssenceID), "MagicEssence");
 		CropEssence = item(new CropEssence(ConfigHandler.CropEssenceID), "CropEssence");

@@ -11,7 +11,9 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
@@ -70,6 +72,12 @@ public class Block {
 	public static final Block field_71991_bz = new Block(111, Material.field_76254_j); // waterlily
 	public static final Block field_72033_bA = new Block(112, Material.field_76246_e); // netherBrick
 	public static final Block field_72104_bI = new Block(120, Material.field_76246_e); // endPortalFrame
+
+	static { // each of the blocks above has its item
+		for (Block block : field_71973_m)
+			if (block != null)
+				new ItemBlock(block.field_71990_ca - 256);
+	}
 
 	public final int field_71990_ca; // blockID
 	public final Material field_72018_cp; // blockMaterial
@@ -215,8 +223,10 @@ public class Block {
 			world.func_72838_d(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack));
 	}
 
-	/** Drops experience worth the amount as the block breaks; no orbs are simulated, so nothing shows. */
+	/** Drops experience worth the amount as an orb at the block's centre. */
 	protected void func_71923_g(World world, int x, int y, int z, int amount) { // dropXpOnBlockBreak
+		if (!world.field_72995_K)
+			world.func_72838_d(new EntityXPOrb(world, x + 0.5, y + 0.5, z + 0.5, amount));
 	}
 
 	public void func_71898_d(World world, int x, int y, int z, int meta) { // onBlockDestroyedByPlayer
@@ -250,6 +260,10 @@ public class Block {
 	public Block func_71907_b(boolean ticks) { // setTickRandomly
 		field_72028_cl = ticks;
 		return this;
+	}
+
+	public boolean func_71881_r() { // getTickRandomly
+		return field_72028_cl;
 	}
 
 	public Block func_71896_v() { // disableStats

@@ -106,8 +106,17 @@ public abstract class Entity {
 		return block != null && block.field_72018_cp == Material.field_76244_g;
 	}
 
+	/** Each tick; the entity touches the blocks its box is in. */
 	public void func_70071_h_() { // onUpdate
 		field_70173_aa++;
+		AxisAlignedBB box = field_70121_D;
+		for (int x = (int) Math.floor(box.field_72340_a + 0.001); x <= (int) Math.floor(box.field_72336_d - 0.001); x++)
+			for (int y = (int) Math.floor(box.field_72338_b + 0.001); y <= (int) Math.floor(box.field_72337_e - 0.001); y++)
+				for (int z = (int) Math.floor(box.field_72339_c + 0.001); z <= (int) Math.floor(box.field_72334_f - 0.001); z++) {
+					Block block = Block.field_71973_m[field_70170_p.func_72798_a(x, y, z)];
+					if (block != null)
+						block.func_71869_a(field_70170_p, x, y, z, this); // onEntityCollidedWithBlock
+				}
 	}
 
 	public void func_70106_y() { // setDead

@@ -13,4 +13,8 @@ public class FoodStats {
 	public int func_75116_a() { // getFoodLevel
 		return foodLevel;
 	}
+
+	public void func_75114_a(int level) { // setFoodLevel
+		foodLevel = level;
+	}
 }

@@ -29,6 +29,7 @@ public class World implements IBlockAccess {
 	private final Map<Long, int[]> blocks = new HashMap<Long, int[]>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
 	private final Map<Long, BiomeGenBase> biomes = new HashMap<Long, BiomeGenBase>();
+	private final Map<Long, int[]> randomTicking = new HashMap<Long, int[]>(); // where the blocks that tick randomly stand
 	private int nextEntityId;
 
 	private static long key(int x, int y, int z) {
@@ -60,9 +61,23 @@ public class World implements IBlockAccess {
 		biomes.put(key(x, 0, z), biome);
 	}
 
-	/** The light at the position: no light is simulated, so full daylight everywhere. */
+	/**
+	 * The light at the position: daylight (the sun never sets) where no opaque cube stands above it, else the
+	 * brightest light a block gives, one less for each step away from it.
+	 */
 	public int func_72957_l(int x, int y, int z) { // getBlockLightValue
-		return 15;
+		int light = 15;
+		for (int above = y + 1; above < 256 && light > 0; above++)
+			if (func_72809_s(x, above, z))
+				light = 0;
+		for (int dx = -14; dx <= 14 && light < 15; dx++)
+			for (int dy = -14; dy <= 14; dy++)
+				for (int dz = -14; dz <= 14; dz++) {
+					Block block = Block.field_71973_m[func_72798_a(x + dx, y + dy, z + dz)];
+					if (block != null)
+						light = Math.max(light, block.getLightValue(this, x + dx, y + dy, z + dz) - Math.abs(dx) - Math.abs(dy) - Math.abs(dz));
+				}
+		return light;
 	}
 
 	/** Client: shows a particle; nothing is drawn. */
@@ -85,6 +100,10 @@ public class World implements IBlockAccess {
 		if (oldId != 0 && Block.field_71973_m[oldId] != null)
 			Block.field_71973_m[oldId].func_71852_a(this, x, y, z, oldId, oldMeta);
 		Block block = Block.field_71973_m[id];
+		if (block != null && block.func_71881_r())
+			randomTicking.put(key(x, y, z), new int[] { x, y, z });
+		else
+			randomTicking.remove(key(x, y, z));
 		if (block != null) {
 			if (block.hasTileEntity(meta)) {
 				TileEntity tile = block.createTileEntity(this, meta);
@@ -216,8 +235,14 @@ public class World implements IBlockAccess {
 		return block != null && block.func_71926_d();
 	}
 
-	/** One world tick: entities update and the dead go, then tile entities update. */
+	/**
+	 * One world tick: each block that ticks randomly gets a random tick with the chance that three random picks in
+	 * its 16x16x16 section give it, 3 in 4096; then entities update and the dead go, then tile entities update.
+	 */
 	public void func_72835_b() { // tick
+		for (int[] at : new ArrayList<int[]>(randomTicking.values()))
+			if (field_73012_v.nextInt(4096) < 3)
+				Block.field_71973_m[func_72798_a(at[0], at[1], at[2])].func_71847_b(this, at[0], at[1], at[2], field_73012_v);
 		for (Object o : new ArrayList(field_72996_f)) {
 			Entity entity = (Entity) o;
 			if (!entity.field_70128_L)

@@ -71,6 +71,13 @@ public class EntityPlayer extends EntityLivingBase {
 		func_71035_c(message.toString());
 	}
 
+	/** Each tick, and each stack in the inventory with it. */
+	@Override
+	public void func_70071_h_() { // onUpdate
+		super.func_70071_h_();
+		field_71071_by.func_70429_k(); // decrementAnimations
+	}
+
 	@Override
 	protected void func_70088_a() {
 	}

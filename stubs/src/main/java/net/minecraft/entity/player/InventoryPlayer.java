@@ -63,4 +63,11 @@ public class InventoryPlayer {
 	public boolean a(ItemStack stack) {
 		return func_70441_a(stack);
 	}
+
+	/** Each tick: the item of every stack updates in its slot. */
+	public void func_70429_k() { // decrementAnimations
+		for (int i = 0; i < field_70462_a.length; i++)
+			if (field_70462_a[i] != null)
+				field_70462_a[i].func_77973_b().func_77663_a(field_70462_a[i], field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+	}
 }
