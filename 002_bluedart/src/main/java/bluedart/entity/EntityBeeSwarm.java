@@ -37,7 +37,7 @@ import net.minecraft.world.World;
  */
 public class EntityBeeSwarm extends EntityMob {
    public int lifeTime;
-   private static final UUID attackingSpeedBoostModifierUUID = UUID.fromString("020E0DFB-FD32-6432-5324-73BADFCD9AF73");
+   private static final UUID attackingSpeedBoostModifierUUID = UUID.fromString("020E0DFB-FD32-6432-5327-3BADFCD9AF73");
    private Entity lastEntityToAttack;
 
 

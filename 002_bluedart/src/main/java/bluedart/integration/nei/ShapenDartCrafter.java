@@ -48,7 +48,7 @@ public class ShapenDartCrafter extends ShapedRecipeHandler {
 					if (isDartRecipe(irecipe))
 					{
 						ShapedDartCrafting dartCrafting = (ShapedDartCrafting) irecipe;
-						recipe = new CachedShapedRecipe(this, dartCrafting.width, dartCrafting.height, dartCrafting.getInput(), dartCrafting.func_77571_b());
+						recipe = new CachedShapedRecipe(dartCrafting.width, dartCrafting.height, dartCrafting.getInput(), dartCrafting.func_77571_b());
 					}
 					if (recipe == null) continue;
 
@@ -121,7 +121,7 @@ public class ShapenDartCrafter extends ShapedRecipeHandler {
 							catch (Exception e){continue;}
 						}
 
-						recipe = new CachedShapedRecipe(this, dartCrafting.width, dartCrafting.height, dartCrafting.getInput(), dartCrafting.func_77571_b());
+						recipe = new CachedShapedRecipe(dartCrafting.width, dartCrafting.height, dartCrafting.getInput(), dartCrafting.func_77571_b());
 					}
 
 					if (recipe == null) continue;
@@ -156,7 +156,7 @@ public class ShapenDartCrafter extends ShapedRecipeHandler {
 					{
 						ShapedDartCrafting dartCrafting = (ShapedDartCrafting) irecipe;
 						if (dartCrafting.hidden) continue;
-						recipe = new CachedShapedRecipe(this, dartCrafting.width, dartCrafting.height, dartCrafting.getInput(), dartCrafting.func_77571_b());
+						recipe = new CachedShapedRecipe(dartCrafting.width, dartCrafting.height, dartCrafting.getInput(), dartCrafting.func_77571_b());
 
 						if (ingredient!=null && ingredient.field_77993_c == DartItem.tileBox.field_77779_bT )
 						{

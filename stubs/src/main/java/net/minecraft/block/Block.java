@@ -22,6 +22,10 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeDirection;
 import net.minecraftforge.common.IPlantable;
+import cpw.mods.fml.common.registry.LanguageRegistry;
+import net.minecraft.client.particle.EffectRenderer;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 
 public class Block {
 	public static final Block[] field_71973_m = new Block[4096]; // blocksList
@@ -43,6 +47,13 @@ public class Block {
 	public static final Block field_72103_ag = new Block(40, Material.field_76254_j); // mushroomRed
 	public static final Block field_72083_ai = new Block(42, Material.field_76243_f).func_111022_d("iron_block"); // blockIron
 	public static final Block field_71981_t = new Block(1, Material.field_76246_e); // stone
+	public static final Block field_71987_y = new Block(6, Material.field_76254_j); // sapling
+	public static final Block field_71986_z = new Block(7, Material.field_76246_e); // bedrock
+	public static final Block field_71955_W = new Block(30, Material.field_76253_A); // web
+	public static final Block field_72101_ab = new Block(35, Material.field_76262_s); // cloth
+	public static final Block field_72067_ar = new Block(51, Material.field_76250_n); // fire
+	public static final Block field_72051_aB = new Block(61, Material.field_76246_e); // furnaceIdle
+	public static final Block field_72006_bl = new Block(103, Material.field_76266_z); // melon
 	public static final Block field_71941_G = new Block(14, Material.field_76246_e); // oreGold
 	public static final Block field_71949_H = new Block(15, Material.field_76246_e); // oreIron
 	public static final Block field_71950_I = new Block(16, Material.field_76246_e); // oreCoal
@@ -364,5 +375,33 @@ public class Block {
 	/** Forge: the tile entity for a block of this metadata. */
 	public TileEntity createTileEntity(World world, int meta) {
 		return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_72274_a(world) : null;
+	}
+
+	/** Forge: turns the block about the axis; false where it can't be turned. */
+	public boolean rotateBlock(World world, int x, int y, int z, ForgeDirection axis) {
+		return false;
+	}
+
+	public String func_71931_t() { // getLocalizedName
+		return LanguageRegistry.instance().getStringLocalization(func_71917_a() + ".name");
+	}
+
+	/** Adds to the motion of an entity in the block. */
+	public void func_71901_a(World world, int x, int y, int z, Entity entity, Vec3 motion) { // velocityToAddToEntity
+	}
+
+	/** How much of the block the player breaks a tick: less the harder it is. */
+	public float func_71908_a(EntityPlayer player, World world, int x, int y, int z) { // getPlayerRelativeBlockHardness
+		return field_71989_cb < 0.0F ? 0.0F : 1.0F / Math.max(field_71989_cb, 0.01F) / 30.0F;
+	}
+
+	/** Forge: the block's own particles as it breaks; true if it made them (nothing is drawn). */
+	public boolean addBlockDestroyEffects(World world, int x, int y, int z, int meta, EffectRenderer effectRenderer) {
+		return false;
+	}
+
+	/** Forge: the block's own particles as it is hit; true if it made them (nothing is drawn). */
+	public boolean addBlockHitEffects(World world, MovingObjectPosition target, EffectRenderer effectRenderer) {
+		return false;
 	}
 }

@@ -126,4 +126,58 @@ public abstract class Entity {
 	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
 		return false;
 	}
+
+	public int field_71093_bK; // dimension
+	public float field_70138_W = 0.5F; // stepHeight
+	private int fire;
+
+	private NBTTagCompound customEntityData;
+
+	/** Forge: the entity's own data, kept with it. */
+	public NBTTagCompound getEntityData() {
+		if (customEntityData == null)
+			customEntityData = new NBTTagCompound();
+		return customEntityData;
+	}
+
+	public double func_70011_f(double x, double y, double z) { // getDistance
+		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+
+	public float func_70047_e() { // getEyeHeight
+		return field_70131_O * 0.85F;
+	}
+
+	public void func_70015_d(int seconds) { // setFire
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public void func_85030_a(String sound, float volume, float pitch) { // playSound
+		field_70170_p.func_72956_a(this, sound, volume, pitch);
+	}
+
+	/** Reads the entity's place and its own data from the tag. */
+	public void func_70020_e(NBTTagCompound tag) { // readFromNBT
+		func_70107_b(tag.func_74769_h("X"), tag.func_74769_h("Y"), tag.func_74769_h("Z"));
+		field_71093_bK = tag.func_74762_e("Dimension");
+		if (tag.func_74764_b("ForgeData"))
+			customEntityData = tag.func_74775_l("ForgeData");
+		func_70037_a(tag);
+	}
+
+	/** Writes the entity's place and its own data to the tag. */
+	public void func_70109_d(NBTTagCompound tag) { // writeToNBT
+		tag.func_74780_a("X", field_70165_t);
+		tag.func_74780_a("Y", field_70163_u);
+		tag.func_74780_a("Z", field_70161_v);
+		tag.func_74768_a("Dimension", field_71093_bK);
+		if (customEntityData != null)
+			tag.func_74766_a("ForgeData", customEntityData);
+		func_70014_b(tag);
+	}
+
+	public boolean func_70089_S() { // isEntityAlive
+		return !field_70128_L;
+	}
 }

@@ -4,6 +4,8 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving {
+	public Entity field_70789_a; // entityToAttack
+
 	public EntityCreature(World world) {
 		super(world);
 	}

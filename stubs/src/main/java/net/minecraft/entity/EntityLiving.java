@@ -14,6 +14,7 @@ import net.minecraft.world.World;
 public abstract class EntityLiving extends EntityLivingBase {
 	public final EntityAITasks field_70714_bg = new EntityAITasks(); // tasks
 	public final EntityAITasks field_70715_bh = new EntityAITasks(); // targetTasks
+	protected int field_70728_aV; // experienceValue
 	private final PathNavigate navigator = new PathNavigate(this, field_70170_p);
 	private final EntityLookHelper lookHelper = new EntityLookHelper(this);
 	private final EntitySenses senses = new EntitySenses(this);
@@ -90,5 +91,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	@Override
 	protected void func_70014_b(NBTTagCompound tag) { // writeEntityToNBT
+	}
+
+	/** Turns the entity to look at the other. */
+	public void func_70625_a(Entity other, float maxYaw, float maxPitch) { // faceEntity
+		double dx = other.field_70165_t - field_70165_t, dz = other.field_70161_v - field_70161_v;
+		field_70177_z = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
 	}
 }

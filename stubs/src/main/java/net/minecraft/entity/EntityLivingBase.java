@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's EntityLivingBase (host): only what the mods call. Health falls with damage; at none
 // the entity dies, its drops go through Forge's LivingDropsEvent into the world, and it goes from the world 20 ticks
-// later. The attack cooldown, the player's recent hit and the arm's swing count down each tick.
+// later. The attack cooldown, the player's recent hit, the arm's swing and the potion effects count down each tick.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -15,6 +15,10 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import java.util.Iterator;
+import net.minecraft.entity.ai.attributes.AttributeInstance;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.potion.Potion;
 
 public abstract class EntityLivingBase extends Entity {
 	private float health;
@@ -25,8 +29,11 @@ public abstract class EntityLivingBase extends Entity {
 	public int field_110158_av; // swingProgressInt
 	public final Map<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>(); // activePotionsMap, by potion id
 
+	private final Map<IAttribute, AttributeInstance> attributes = new HashMap<IAttribute, AttributeInstance>();
+
 	public EntityLivingBase(World world) {
 		super(world);
+		func_110147_ax();
 		health = func_110138_aP();
 	}
 
@@ -48,7 +55,7 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public float func_110138_aP() { // getMaxHealth
-		return 20.0F;
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
 	public boolean func_70631_g_() { // isChild
@@ -65,6 +72,8 @@ public abstract class EntityLivingBase extends Entity {
 			return false;
 		if (source.func_76346_g() instanceof EntityPlayer)
 			field_70718_bc = 100;
+		if (source.func_76346_g() instanceof EntityLivingBase)
+			revengeTarget = (EntityLivingBase) source.func_76346_g();
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
@@ -104,7 +113,57 @@ public abstract class EntityLivingBase extends Entity {
 			field_70718_bc--;
 		if (field_82175_bq && ++field_110158_av >= 6)
 			field_82175_bq = false;
+		for (Iterator<PotionEffect> it = field_70713_bf.values().iterator(); it.hasNext();)
+			if (!it.next().func_76455_a(this))
+				it.remove();
 		if (health <= 0 && ++field_70725_aQ == 20)
 			func_70106_y();
+	}
+
+	private int air = 300;
+	private EntityLivingBase revengeTarget;
+
+	public EntityLivingBase func_70643_av() { // getAITarget: who last hurt it
+		return revengeTarget;
+	}
+
+	/** Sets the entity's attributes: its kind's values over the defaults. */
+	protected void func_110147_ax() { // applyEntityAttributes
+		func_110148_a(SharedMonsterAttributes.field_111267_a);
+	}
+
+	public AttributeInstance func_110148_a(IAttribute attribute) { // getEntityAttribute
+		AttributeInstance instance = attributes.get(attribute);
+		if (instance == null)
+			attributes.put(attribute, instance = new AttributeInstance(attribute));
+		return instance;
+	}
+
+	public void func_70634_a(double x, double y, double z) { // setPositionAndUpdate
+		func_70012_b(x, y, z, field_70177_z, field_70125_A);
+	}
+
+	public PotionEffect func_70660_b(Potion potion) { // getActivePotionEffect
+		return field_70713_bf.get(potion.field_76415_H);
+	}
+
+	public void func_82170_o(int id) { // removePotionEffect
+		field_70713_bf.remove(id);
+	}
+
+	public int func_70086_ai() { // getAir
+		return air;
+	}
+
+	public void func_70050_g(int air) { // setAir
+		this.air = air;
+	}
+
+	public boolean func_70662_br() { // isEntityUndead
+		return false;
+	}
+
+	public boolean func_70685_l(Entity other) { // canEntityBeSeen
+		return other.field_70170_p == field_70170_p;
 	}
 }

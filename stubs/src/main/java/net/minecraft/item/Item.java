@@ -13,6 +13,7 @@ import net.minecraft.util.Icon;
 import net.minecraft.world.World;
 
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import net.minecraft.block.Block;
 
 public class Item {
 	public static final Item[] field_77698_e = new Item[32000]; // itemsList
@@ -41,7 +42,11 @@ public class Item {
 	public static final Item field_77788_aw = new Item(69); // bucketEmpty
 	public static final Item field_77786_ax = new Item(70); // bucketWater
 	public static final Item field_77775_ay = new Item(71); // bucketLava
+	public static final Item field_77804_ap = new Item(62); // flint
+	public static final Item field_77784_aq = new Item(63); // porkRaw
+	public static final Item field_77782_ar = new Item(64); // porkCooked
 	public static final Item field_77767_aC = new Item(75); // redstone
+	public static final Item field_77764_aP = new Item(88); // egg
 	public static final Item field_77770_aF = new Item(78); // leather
 	public static final Item field_77771_aG = new Item(79); // bucketMilk
 	public static final Item field_77757_aI = new Item(81); // clay
@@ -59,7 +64,9 @@ public class Item {
 	public static final Item field_77729_bt = new Item(118); // glassBottle
 	public static final Item field_77728_bu = new Item(119); // spiderEye
 	public static final Item field_77725_bx = new Item(122); // magmaCream
+	public static final Item field_77754_aU = new Item(104); // melon
 	public static final Item field_77809_bD = new Item(128); // expBottle
+	public static final Item field_92105_bW = new Item(147); // enchantedBook
 	public static final Item field_77817_bH = new Item(132); // emerald
 	public static final Item field_94583_ca = new Item(150); // netherQuartz
 	public static final Item field_77819_bI = new Item(2000); // record13
@@ -217,5 +224,81 @@ public class Item {
 	/** The name shown: the English of the stack's unlocalized name. */
 	public String func_77628_j(ItemStack stack) { // getItemDisplayName
 		return LanguageRegistry.instance().getStringLocalization(func_77667_c(stack) + ".name");
+	}
+
+	private Item containerItem;
+
+	private boolean noRepair, full3D;
+
+	public Item func_77642_a(Item container) { // setContainerItem
+		containerItem = container;
+		return this;
+	}
+
+	public Item func_77668_q() { // getContainerItem
+		return containerItem;
+	}
+
+	/** Whether the container item stays in the grid when crafting. */
+	public boolean func_77630_h(ItemStack stack) { // doesContainerItemLeaveCraftingGrid
+		return true;
+	}
+
+	/** Forge: the item left in the grid after crafting with the stack. */
+	public ItemStack getContainerItemStack(ItemStack stack) {
+		return containerItem == null ? null : new ItemStack(containerItem);
+	}
+
+	public Item func_77664_n() { // setFull3D
+		full3D = true;
+		return this;
+	}
+
+	public boolean func_77651_p() { // isFull3D
+		return full3D;
+	}
+
+	/** Forge: the item can't be repaired by combining. */
+	public Item setNoRepair() {
+		noRepair = true;
+		return this;
+	}
+
+	public float func_77638_a(ItemStack stack, Block block) { // getStrVsBlock
+		return 1.0F;
+	}
+
+	public boolean func_77660_a(ItemStack stack, World world, int blockID, int x, int y, int z, EntityLivingBase entity) { // onBlockDestroyed
+		return false;
+	}
+
+	/** Forge: the icon for the stack in this render pass. */
+	public Icon getIcon(ItemStack stack, int pass) {
+		return func_77617_a(stack.func_77960_j());
+	}
+
+	/** Forge: called before the block is activated; true ends the use. */
+	public boolean onItemUseFirst(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY,
+			float hitZ) {
+		return false;
+	}
+
+	/** Forge: whether a sneaking use goes on to the block as well. */
+	public boolean shouldPassSneakingClickToBlock(World world, int x, int y, int z) {
+		return false;
+	}
+
+	/** Forge: whether the dropped stack is made as the item's own entity (createEntity). */
+	public boolean hasCustomEntity(ItemStack stack) {
+		return false;
+	}
+
+	public Entity createEntity(World world, Entity location, ItemStack stack) {
+		return null;
+	}
+
+	/** Whether the item is drawn in more than one pass. */
+	public boolean func_77623_v() { // requiresMultipleRenderPasses
+		return false;
 	}
 }

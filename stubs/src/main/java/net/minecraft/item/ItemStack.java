@@ -4,6 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.EntityLivingBase;
 
 public class ItemStack {
 	public int field_77994_a; // stackSize
@@ -90,5 +91,47 @@ public class ItemStack {
 	@Override
 	public String toString() {
 		return field_77994_a + "x" + field_77993_c + "@" + itemDamage;
+	}
+
+	/** Takes the amount off this stack into a new one. */
+	public ItemStack func_77979_a(int amount) { // splitStack
+		ItemStack split = new ItemStack(field_77993_c, amount, itemDamage);
+		if (field_77990_d != null)
+			split.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
+		field_77994_a -= amount;
+		return split;
+	}
+
+	public NBTTagCompound func_77955_b(NBTTagCompound tag) { // writeToNBT
+		tag.func_74777_a("id", (short) field_77993_c);
+		tag.func_74774_a("Count", (byte) field_77994_a);
+		tag.func_74777_a("Damage", (short) itemDamage);
+		if (field_77990_d != null)
+			tag.func_74766_a("tag", field_77990_d);
+		return tag;
+	}
+
+	public void func_77963_c(NBTTagCompound tag) { // readFromNBT
+		field_77993_c = tag.func_74765_d("id");
+		field_77994_a = tag.func_74771_c("Count");
+		itemDamage = Math.max(0, tag.func_74765_d("Damage"));
+		field_77990_d = tag.func_74764_b("tag") ? tag.func_74775_l("tag") : null;
+	}
+
+	/** The stack the tag holds; null for no item. */
+	public static ItemStack func_77949_a(NBTTagCompound tag) { // loadItemStackFromNBT
+		ItemStack stack = new ItemStack(0, 0, 0);
+		stack.func_77963_c(tag);
+		return stack.func_77973_b() == null ? null : stack;
+	}
+
+	public String func_82833_r() { // getDisplayName
+		if (field_77990_d != null && field_77990_d.func_74775_l("display").func_74764_b("Name"))
+			return field_77990_d.func_74775_l("display").func_74779_i("Name");
+		return func_77973_b().func_77628_j(this);
+	}
+
+	public int func_77976_d() { // getMaxStackSize
+		return func_77973_b().func_77639_j();
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's NBTTagCompound (host): named tags by name; a missing key reads as 0, "" or empty.
 package net.minecraft.nbt;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -118,5 +119,13 @@ public class NBTTagCompound extends NBTBase {
 		for (Map.Entry<String, NBTBase> e : tags.entrySet())
 			copy.func_74782_a(e.getKey(), e.getValue().func_74737_b());
 		return copy;
+	}
+
+	public Collection<NBTBase> func_74758_c() { // getTags
+		return tags.values();
+	}
+
+	public boolean func_82582_d() { // hasNoTags
+		return tags.isEmpty();
 	}
 }

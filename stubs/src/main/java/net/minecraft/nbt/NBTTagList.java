@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NBTTagList extends NBTBase {
-	private final List<NBTBase> tags = new ArrayList<NBTBase>();
+	public final List<NBTBase> field_74747_a = new ArrayList<NBTBase>(); // tagList
 
 	public NBTTagList() {
 		this("");
@@ -16,15 +16,15 @@ public class NBTTagList extends NBTBase {
 	}
 
 	public void func_74742_a(NBTBase tag) { // appendTag
-		tags.add(tag);
+		field_74747_a.add(tag);
 	}
 
 	public NBTBase func_74743_b(int index) { // tagAt
-		return tags.get(index);
+		return field_74747_a.get(index);
 	}
 
 	public int func_74745_c() { // tagCount
-		return tags.size();
+		return field_74747_a.size();
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class NBTTagList extends NBTBase {
 	@Override
 	public NBTBase func_74737_b() {
 		NBTTagList copy = new NBTTagList(func_74740_e());
-		for (NBTBase tag : tags)
+		for (NBTBase tag : field_74747_a)
 			copy.func_74742_a(tag.func_74737_b());
 		return copy;
 	}

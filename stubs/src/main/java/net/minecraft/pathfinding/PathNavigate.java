@@ -16,7 +16,7 @@ public class PathNavigate {
 	private final World world;
 	private PathEntity path;
 	private double speed;
-	private boolean avoidsWater;
+	private boolean avoidsWater, canSwim;
 
 	public PathNavigate(EntityLiving entity, World world) {
 		this.entity = entity;
@@ -85,5 +85,9 @@ public class PathNavigate {
 		else
 			entity.func_70107_b(entity.field_70165_t + dx * step / distance, entity.field_70163_u + dy * step / distance,
 					entity.field_70161_v + dz * step / distance);
+	}
+
+	public void func_75495_e(boolean canSwim) { // setCanSwim
+		this.canSwim = canSwim;
 	}
 }

@@ -3,7 +3,13 @@
 package net.minecraft.server;
 
 import java.io.BufferedReader;
+import java.io.File;
 
+import net.minecraft.command.CommandHandler;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.launchwrapper.Launch;
+import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.util.ChatMessageComponent;
 import net.minecraft.world.WorldServer;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
@@ -13,9 +19,11 @@ import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-public class MinecraftServer {
+public class MinecraftServer implements ICommandSender {
 	private static MinecraftServer instance;
 	public final WorldServer[] field_71305_c = { new WorldServer() }; // worldServers
+	private final CommandHandler commandManager = new CommandHandler();
+	private final ServerConfigurationManager configManager = new ServerConfigurationManager(func_70005_c_());
 	private volatile boolean running;
 
 	public MinecraftServer() {
@@ -26,6 +34,34 @@ public class MinecraftServer {
 		return instance;
 	}
 
+	public CommandHandler func_71187_D() { // getCommandManager
+		return commandManager;
+	}
+
+	public ServerConfigurationManager func_71203_ab() { // getConfigurationManager
+		return configManager;
+	}
+
+	/** A file under the game directory. */
+	public File func_71209_f(String path) { // getFile
+		return new File(Launch.minecraftHome, path);
+	}
+
+	public String func_71270_I() { // getFolderName
+		return "world";
+	}
+
+	/** The console's name. */
+	@Override
+	public String func_70005_c_() { // getCommandSenderName
+		return "Server";
+	}
+
+	@Override
+	public void func_70006_a(ChatMessageComponent message) { // sendChatToPlayer: the console prints it
+		System.out.println("[Server] " + message);
+	}
+
 	/** One server tick: every world ticks, between the server tick handlers' start and end. */
 	public void tick() {
 		TickRegistry.tick(Side.SERVER, TickType.SERVER, true);
@@ -34,10 +70,19 @@ public class MinecraftServer {
 		TickRegistry.tick(Side.SERVER, TickType.SERVER, false);
 	}
 
-	/** Starts the server, reads console lines until "stop" or the end of input, then stops it. */
-	public void run(BufferedReader console) throws Exception {
+	/** The server's start: the mods register their commands. */
+	public void startServer() throws Exception {
 		Loader.instance().serverAboutToStart(new FMLServerAboutToStartEvent());
-		Loader.instance().serverStarting(new FMLServerStartingEvent());
+		Loader.instance().serverStarting(new FMLServerStartingEvent(this));
+	}
+
+	public void stopServer() throws Exception {
+		Loader.instance().serverStopping(new FMLServerStoppingEvent());
+	}
+
+	/** Starts the server, runs console lines as the console's commands until "stop" or the end of input, then stops it. */
+	public void run(BufferedReader console) throws Exception {
+		startServer();
 		running = true;
 		Thread ticker = new Thread("Server thread") {
 			@Override
@@ -64,12 +109,12 @@ public class MinecraftServer {
 				break;
 			if (!command.isEmpty())
 				synchronized (this) {
-					System.out.println("[Server] Unknown command: " + command);
+					commandManager.func_71556_a(this, command);
 				}
 		}
 		running = false;
 		ticker.join();
-		Loader.instance().serverStopping(new FMLServerStoppingEvent());
+		stopServer();
 		System.out.println("[Server] Stopped");
 	}
 }

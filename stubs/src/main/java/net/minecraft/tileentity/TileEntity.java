@@ -7,6 +7,9 @@ import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
+import net.minecraft.network.INetworkManager;
+import net.minecraft.network.packet.Packet;
+import net.minecraft.network.packet.Packet132TileEntityData;
 
 public class TileEntity {
 	private static final Map<String, Class<? extends TileEntity>> idToClass = new HashMap<String, Class<? extends TileEntity>>();
@@ -83,5 +86,17 @@ public class TileEntity {
 
 	/** Forge: called when the tile entity's chunk is unloaded. */
 	public void onChunkUnload() {
+	}
+
+	public void func_70296_d() { // onInventoryChanged
+	}
+
+	/** The packet that tells clients the tile's state; null for none. */
+	public Packet func_70319_e() { // getDescriptionPacket
+		return null;
+	}
+
+	/** Forge: a client gets the tile's state. */
+	public void onDataPacket(INetworkManager net, Packet132TileEntityData pkt) {
 	}
 }

@@ -8,6 +8,10 @@ public class ChatMessageComponent {
 		this.text = text;
 	}
 
+	public ChatMessageComponent() {
+		this("");
+	}
+
 	public static ChatMessageComponent func_111066_d(String text) { // createFromText
 		return new ChatMessageComponent(text);
 	}

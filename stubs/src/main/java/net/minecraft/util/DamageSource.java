@@ -2,6 +2,8 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic"); // generic
@@ -15,5 +17,13 @@ public class DamageSource {
 
 	public Entity func_76346_g() { // getEntity: who dealt the damage
 		return null;
+	}
+
+	public static DamageSource func_76358_a(EntityLivingBase mob) { // causeMobDamage
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource func_76365_a(EntityPlayer player) { // causePlayerDamage
+		return new EntityDamageSource("player", player);
 	}
 }

@@ -18,6 +18,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.biome.BiomeGenBase;
 import unnamed.Minecraft;
+import java.util.Collections;
+import net.minecraft.world.chunk.Chunk;
 
 public class World implements IBlockAccess {
 	public boolean field_72995_K; // isRemote
@@ -240,6 +242,7 @@ public class World implements IBlockAccess {
 	 * its 16x16x16 section give it, 3 in 4096; then entities update and the dead go, then tile entities update.
 	 */
 	public void func_72835_b() { // tick
+		worldTime++;
 		for (int[] at : new ArrayList<int[]>(randomTicking.values()))
 			if (field_73012_v.nextInt(4096) < 3)
 				Block.field_71973_m[func_72798_a(at[0], at[1], at[2])].func_71847_b(this, at[0], at[1], at[2], field_73012_v);
@@ -260,5 +263,107 @@ public class World implements IBlockAccess {
 			if (!tile.func_70320_p()) // isInvalid
 				tile.func_70316_g(); // updateEntity
 		}
+	}
+
+	private boolean thundering;
+	public int field_73013_u = 1; // difficultySetting
+	public int field_73008_k; // skylightSubtracted
+	private long worldTime;
+	private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
+
+	/** The sounds played, by name, latest last; none is heard. */
+	public final List<String> sounds = Collections.synchronizedList(new ArrayList<String>());
+
+	public long func_72820_D() { // getWorldTime
+		return worldTime;
+	}
+
+	public boolean func_72911_I() { // isThundering
+		return thundering;
+	}
+
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) { // playSoundEffect
+		sounds.add(sound);
+	}
+
+	public void func_72845_h(int x, int y, int z) { // markBlockForUpdate: clients redraw it (nothing is drawn)
+	}
+
+	public void func_72902_n(int x, int y, int z) { // markBlockForRenderUpdate (nothing is drawn)
+	}
+
+	public void func_72932_q(int x, int y, int z) { // removeBlockTileEntity
+		func_98198_h(x, y, z);
+	}
+
+	public Chunk func_72938_d(int x, int z) { // getChunkFromBlockCoords
+		long key = key(x >> 4, 0, z >> 4);
+		Chunk chunk = chunks.get(key);
+		if (chunk == null)
+			chunks.put(key, chunk = new Chunk(x >> 4, z >> 4));
+		return chunk;
+	}
+
+	public void func_72900_e(Entity entity) { // removeEntity
+		entity.func_70106_y();
+		field_72996_f.remove(entity);
+		field_73010_i.remove(entity);
+	}
+
+	/** The entity of the type meeting the box that is nearest the entity given. */
+	public Entity func_72857_a(Class type, AxisAlignedBB box, Entity near) { // findNearestEntityWithinAABB
+		Entity nearest = null;
+		double best = Double.MAX_VALUE;
+		for (Object o : func_72872_a(type, box)) {
+			Entity entity = (Entity) o;
+			double d = entity.func_70011_f(near.field_70165_t, near.field_70163_u, near.field_70161_v);
+			if (entity != near && d < best) {
+				best = d;
+				nearest = entity;
+			}
+		}
+		return nearest;
+	}
+
+	/** Whether no living entity meets the box. */
+	public boolean func_72855_b(AxisAlignedBB box) { // checkNoEntityCollision
+		return func_72872_a(net.minecraft.entity.EntityLivingBase.class, box).isEmpty();
+	}
+
+	/** The boxes of the blocks that meet the box. */
+	public List func_72945_a(Entity entity, AxisAlignedBB box) { // getCollidingBoundingBoxes
+		List found = new ArrayList();
+		for (int x = (int) Math.floor(box.field_72340_a); x < box.field_72336_d; x++)
+			for (int y = (int) Math.floor(box.field_72338_b); y < box.field_72337_e; y++)
+				for (int z = (int) Math.floor(box.field_72339_c); z < box.field_72334_f; z++) {
+					Block block = Block.field_71973_m[func_72798_a(x, y, z)];
+					if (block != null)
+						block.func_71871_a(this, x, y, z, box, found, entity);
+				}
+		return found;
+	}
+
+	/** Whether a liquid block meets the box. */
+	public boolean func_72953_d(AxisAlignedBB box) { // isAnyLiquid
+		for (int x = (int) Math.floor(box.field_72340_a); x < box.field_72336_d; x++)
+			for (int y = (int) Math.floor(box.field_72338_b); y < box.field_72337_e; y++)
+				for (int z = (int) Math.floor(box.field_72339_c); z < box.field_72334_f; z++) {
+					Block block = Block.field_71973_m[func_72798_a(x, y, z)];
+					if (block != null && block.field_72018_cp.func_76224_d())
+						return true;
+				}
+		return false;
+	}
+
+	/** Light of the kind: sky light 15 where no block is above, else 0; block light from the block there. */
+	public int func_72972_b(EnumSkyBlock kind, int x, int y, int z) { // getSavedLightValue
+		if (kind == EnumSkyBlock.Block) {
+			Block block = Block.field_71973_m[func_72798_a(x, y, z)];
+			return block == null ? 0 : block.getLightValue(this, x, y, z);
+		}
+		for (int above = y + 1; above < 256; above++)
+			if (func_72798_a(x, above, z) != 0)
+				return 0;
+		return 15;
 	}
 }

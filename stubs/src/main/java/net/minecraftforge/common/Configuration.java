@@ -24,10 +24,12 @@ public class Configuration {
 	private static final boolean[] blockIdTaken = new boolean[Block.field_71973_m.length];
 
 	private final File file;
-	private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
+	private final Map<String, ConfigCategory> categories = new TreeMap<String, ConfigCategory>();
 
 	public Configuration(File file) {
 		this.file = file;
+		if (file.getParentFile() != null)
+			file.getParentFile().mkdirs();
 		load();
 	}
 
@@ -38,7 +40,7 @@ public class Configuration {
 		try {
 			BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
 			try {
-				Map<String, Property> category = null;
+				ConfigCategory category = null;
 				for (String line; (line = in.readLine()) != null;) {
 					line = line.trim();
 					if (line.isEmpty() || line.startsWith("#"))
@@ -69,11 +71,13 @@ public class Configuration {
 			PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
 			try {
 				out.println("# Configuration file");
-				for (Map.Entry<String, Map<String, Property>> category : categories.entrySet()) {
+				for (Map.Entry<String, ConfigCategory> category : categories.entrySet()) {
 					out.println();
 					out.println("####################");
 					out.println("# " + category.getKey());
 					out.println("####################");
+					if (category.getValue().comment != null)
+						out.println("# " + category.getValue().comment);
 					out.println();
 					out.println(quote(category.getKey()) + " {");
 					for (Map.Entry<String, Property> property : category.getValue().entrySet()) {
@@ -97,11 +101,23 @@ public class Configuration {
 		return name.matches("[A-Za-z0-9._-]+") ? name : "\"" + name + "\"";
 	}
 
-	private Map<String, Property> category(String name) {
-		Map<String, Property> category = categories.get(name.toLowerCase());
+	private ConfigCategory category(String name) {
+		ConfigCategory category = categories.get(name.toLowerCase());
 		if (category == null)
-			categories.put(name.toLowerCase(), category = new TreeMap<String, Property>());
+			categories.put(name.toLowerCase(), category = new ConfigCategory());
 		return category;
+	}
+
+	public boolean hasCategory(String name) {
+		return categories.containsKey(name.toLowerCase());
+	}
+
+	public ConfigCategory getCategory(String name) {
+		return category(name);
+	}
+
+	public void addCustomCategoryComment(String name, String comment) {
+		category(name).comment = comment;
 	}
 
 	private Property get(String category, String key, char type, String defaultValue, String comment) {

@@ -51,4 +51,8 @@ public class OreDictionary {
 		return target.field_77993_c == input.field_77993_c
 				&& (target.func_77960_j() == 32767 && !strict || target.func_77960_j() == input.func_77960_j());
 	}
+
+	public static ArrayList<ItemStack> getOres(int id) {
+		return getOres(getOreName(id));
+	}
 }

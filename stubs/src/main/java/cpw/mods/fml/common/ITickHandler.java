@@ -9,4 +9,6 @@ public interface ITickHandler {
 	void tickEnd(EnumSet<TickType> type, Object... tickData);
 
 	EnumSet<TickType> ticks();
+
+	String getLabel();
 }

@@ -40,6 +40,9 @@ import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.NetworkMod;
+import cpw.mods.fml.common.network.PacketDispatcher;
 
 public class Loader {
 	private static final Loader instance = new Loader();
@@ -48,6 +51,7 @@ public class Loader {
 
 	/** The loaded mods by id, in loading order. */
 	private final Map<String, Object> mods = new LinkedHashMap<String, Object>();
+	private final Map<String, ModMetadata> metadata = new LinkedHashMap<String, ModMetadata>();
 	private boolean loaded;
 
 	public static Loader instance() {
@@ -108,6 +112,8 @@ public class Loader {
 			for (Class<?> c = mod.getValue().getClass(); c != Object.class; c = c.getSuperclass())
 				for (Method method : c.getDeclaredMethods()) {
 					Class<?>[] params = method.getParameterTypes();
+					if (event instanceof FMLPreInitializationEvent)
+						((FMLPreInitializationEvent) event).modMetadata = metadata.get(mod.getKey());
 					if ((method.isAnnotationPresent(Mod.EventHandler.class) || method.isAnnotationPresent(oldStyle)) && params.length == 1
 							&& params[0].isInstance(event)) {
 						System.out.println("[FML] " + mod.getKey() + ": " + method.getName() + "(" + params[0].getSimpleName() + ")");
@@ -141,6 +147,18 @@ public class Loader {
 	}
 
 	private void inject(Object mod) throws Exception {
+		Mod mark = mod.getClass().getAnnotation(Mod.class);
+		if (mark != null) {
+			ModMetadata meta = new ModMetadata();
+			meta.modId = mark.modid();
+			meta.name = mark.name();
+			meta.version = mark.version();
+			metadata.put(mark.modid(), meta);
+		}
+		NetworkMod network = mod.getClass().getAnnotation(NetworkMod.class);
+		if (network != null && network.packetHandler() != IPacketHandler.class)
+			for (String channel : network.channels())
+				PacketDispatcher.registerChannel(channel, network.packetHandler().newInstance());
 		for (Field field : mod.getClass().getDeclaredFields()) {
 			field.setAccessible(true);
 			Object target = Modifier.isStatic(field.getModifiers()) ? null : mod;
@@ -275,5 +293,9 @@ public class Loader {
 				origins.put(entry, root);
 			}
 		}
+	}
+
+	public String getMCVersionString() {
+		return "Minecraft 1.6.4";
 	}
 }

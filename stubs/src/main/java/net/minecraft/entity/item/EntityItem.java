@@ -9,6 +9,7 @@ import net.minecraft.world.World;
 public class EntityItem extends Entity {
 	private final ItemStack stack;
 	public int field_70293_c; // delayBeforeCanPickup
+	public float field_70290_d; // hoverStart
 
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
 		super(world);

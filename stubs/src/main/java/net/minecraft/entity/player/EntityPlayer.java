@@ -5,6 +5,7 @@ package net.minecraft.entity.player;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
@@ -14,10 +15,15 @@ import net.minecraft.util.ChatMessageComponent;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.Player;
 
-public class EntityPlayer extends EntityLivingBase {
+public class EntityPlayer extends EntityLivingBase implements ICommandSender, Player {
 	public final String field_71092_bJ; // username
 	public final InventoryPlayer field_71071_by = new InventoryPlayer(this); // inventory
+	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities(); // capabilities
+	public boolean field_82175_bq; // isSwingInProgress
+	private ItemStack itemInUse;
+	private int itemInUseCount;
 	public Container field_71070_bA; // openContainer: here null while no mod's screen is open
 	/** What the player has of each stat; an achievement is earned once it is here. */
 	public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
@@ -88,5 +94,35 @@ public class EntityPlayer extends EntityLivingBase {
 
 	@Override
 	protected void func_70014_b(NBTTagCompound tag) {
+	}
+
+	@Override
+	public String func_70005_c_() { // getCommandSenderName
+		return field_71092_bJ;
+	}
+
+	public ItemStack func_71045_bC() { // getCurrentEquippedItem
+		return field_71071_by.func_70448_g();
+	}
+
+	public void func_71028_bD() { // destroyCurrentEquippedItem
+		field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;
+	}
+
+	public ItemStack func_82169_q(int slot) { // getCurrentArmor
+		return field_71071_by.field_70460_b[slot];
+	}
+
+	public void func_71038_i() { // swingItem
+		field_82175_bq = true;
+	}
+
+	public void func_71008_a(ItemStack stack, int duration) { // setItemInUse
+		itemInUse = stack;
+		itemInUseCount = duration;
+	}
+
+	public void func_71027_c(int dimension) { // travelToDimension
+		field_71093_bK = dimension;
 	}
 }

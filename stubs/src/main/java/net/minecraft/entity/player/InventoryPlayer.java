@@ -5,6 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer {
 	public ItemStack[] field_70462_a = new ItemStack[36]; // mainInventory
+	public ItemStack[] field_70460_b = new ItemStack[4]; // armorInventory
 	public int field_70461_c; // currentItem
 	public EntityPlayer field_70458_d; // player
 
@@ -69,5 +70,9 @@ public class InventoryPlayer {
 		for (int i = 0; i < field_70462_a.length; i++)
 			if (field_70462_a[i] != null)
 				field_70462_a[i].func_77973_b().func_77663_a(field_70462_a[i], field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+	}
+
+	public ItemStack func_70448_g() { // getCurrentItem
+		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
 	}
 }

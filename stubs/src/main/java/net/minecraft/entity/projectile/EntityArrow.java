@@ -7,6 +7,10 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 
 public class EntityArrow extends EntityThrowable {
+	public EntityArrow(World world) {
+		super(world);
+	}
+
 	public EntityArrow(World world, EntityLivingBase shooter, EntityLivingBase target, float speed, float inaccuracy) {
 		super(world, shooter);
 		double dx = target.field_70165_t - field_70165_t, dy = target.field_70121_D.field_72338_b + target.field_70131_O / 3.0F - field_70163_u,

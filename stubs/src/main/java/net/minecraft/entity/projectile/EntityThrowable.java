@@ -11,6 +11,13 @@ import net.minecraft.world.World;
 public abstract class EntityThrowable extends Entity {
 	protected final EntityLivingBase thrower;
 
+	/** One made from its save, with no thrower. */
+	public EntityThrowable(World world) {
+		super(world);
+		thrower = null;
+		func_70105_a(0.25F, 0.25F);
+	}
+
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		super(world);
 		this.thrower = thrower;

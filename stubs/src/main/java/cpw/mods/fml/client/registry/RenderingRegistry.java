@@ -40,4 +40,8 @@ public class RenderingRegistry {
 		armourPrefixes.add(prefix);
 		return 4 + armourPrefixes.size();
 	}
+
+	public static void registerEntityRenderingHandler(Class<? extends Entity> type, Render renderer) {
+		entityRenderers.put(type, renderer);
+	}
 }

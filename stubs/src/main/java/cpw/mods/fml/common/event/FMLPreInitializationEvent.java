@@ -3,8 +3,12 @@ package cpw.mods.fml.common.event;
 
 import java.io.File;
 
+import cpw.mods.fml.common.ModMetadata;
+
 public class FMLPreInitializationEvent extends FMLEvent {
 	private final File configDir;
+	/** The metadata of the mod the event is sent to now. */
+	public ModMetadata modMetadata;
 
 	public FMLPreInitializationEvent(File configDir) {
 		this.configDir = configDir;
@@ -12,5 +16,9 @@ public class FMLPreInitializationEvent extends FMLEvent {
 
 	public File getModConfigurationDirectory() {
 		return configDir;
+	}
+
+	public ModMetadata getModMetadata() {
+		return modMetadata;
 	}
 }

@@ -1,5 +1,21 @@
-// Stand-in for FML's FMLServerStartingEvent (host): a state event.
+// Stand-in for FML's FMLServerStartingEvent (host): a state event; the mods register their commands with it.
 package cpw.mods.fml.common.event;
 
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
 public class FMLServerStartingEvent extends FMLEvent {
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public void registerServerCommand(ICommand command) {
+		server.func_71187_D().func_71560_a(command);
+	}
 }

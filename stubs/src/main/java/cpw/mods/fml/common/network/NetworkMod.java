@@ -1,4 +1,5 @@
-// Stand-in for FML's @NetworkMod (host): whether the mod must be on the client and the server; one program runs both.
+// Stand-in for FML's @NetworkMod (host): whether the mod must be on the client and the server (one program runs
+// both), its packet channels and the handler of their packets.
 package cpw.mods.fml.common.network;
 
 import java.lang.annotation.Retention;
@@ -9,4 +10,8 @@ public @interface NetworkMod {
 	boolean clientSideRequired() default false;
 
 	boolean serverSideRequired() default false;
+
+	String[] channels() default {};
+
+	Class<? extends IPacketHandler> packetHandler() default IPacketHandler.class;
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's Render (host): an entity renderer; nothing is drawn, a type only so far.
+// Stand-in for Minecraft's Render (host): an entity renderer; nothing is drawn, it gives the texture it would bind.
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
 public abstract class Render {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) { // doRender
+	}
+
+	protected ResourceLocation func_110775_a(Entity entity) { // getEntityTexture
+		return null;
+	}
 }

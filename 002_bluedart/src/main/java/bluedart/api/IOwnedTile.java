@@ -1,0 +1,6 @@
+package bluedart.api;
+
+public interface IOwnedTile {
+
+	String getOwner();
+}

@@ -1,0 +1,8 @@
+package bluedart.api.recipe;
+
+import net.minecraft.item.ItemStack;
+
+public interface IForceTransmutation {
+
+	ItemStack getOutput();
+}

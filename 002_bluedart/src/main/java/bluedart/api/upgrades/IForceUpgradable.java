@@ -1,0 +1,6 @@
+package bluedart.api.upgrades;
+
+public interface IForceUpgradable {
+
+	int[] validUpgrades();
+}

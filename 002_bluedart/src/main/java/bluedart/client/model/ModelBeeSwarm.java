@@ -1,0 +1,6 @@
+package bluedart.client.model;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelBeeSwarm extends ModelBase {
+}

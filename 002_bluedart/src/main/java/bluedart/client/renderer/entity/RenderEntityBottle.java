@@ -1,0 +1,6 @@
+package bluedart.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.Render;
+
+public class RenderEntityBottle extends Render {
+}

@@ -1,0 +1,7 @@
+package bluedart.core.mudora;
+
+public class DartPluginMudora {
+
+	public static void load() {
+	}
+}

@@ -1,0 +1,4 @@
+package bluedart.core.worldgen;
+
+public class DartWorldGen {
+}

@@ -1,0 +1,6 @@
+package bluedart.energy;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityForceEngine extends TileEntity {
+}

@@ -1,0 +1,23 @@
+package bluedart.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityFlyingFlask extends Entity {
+	public EntityFlyingFlask(World world) {
+		super(world);
+	}
+
+	@Override
+	protected void func_70088_a() { // entityInit
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound tag) { // readEntityFromNBT
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound tag) { // writeEntityToNBT
+	}
+}

@@ -1,0 +1,6 @@
+package bluedart.gui;
+
+import net.minecraft.inventory.Container;
+
+public class CraftingContainer extends Container {
+}

@@ -1,0 +1,6 @@
+package bluedart.gui.storage;
+
+import net.minecraft.inventory.Container;
+
+public class ContainerClipboard extends Container {
+}

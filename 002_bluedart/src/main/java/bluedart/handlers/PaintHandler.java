@@ -1,0 +1,4 @@
+package bluedart.handlers;
+
+public class PaintHandler {
+}

@@ -1,0 +1,4 @@
+package bluedart.handlers.entity;
+
+public class SpeedHandler {
+}

@@ -1,0 +1,7 @@
+package bluedart.integration.ic2;
+
+public class RecipeWrapper {
+
+	public static void addMaceratorBottleRecipe(String mobName) {
+	}
+}

@@ -1,0 +1,6 @@
+package bluedart.integration.nei;
+
+import codechicken.nei.forge.IContainerTooltipHandler;
+
+public class EngineLiquidTooltipHandler implements IContainerTooltipHandler {
+}

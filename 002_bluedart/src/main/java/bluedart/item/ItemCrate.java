@@ -1,0 +1,8 @@
+package bluedart.item;
+
+public class ItemCrate extends DartItem {
+
+	public ItemCrate(int id) {
+		super(id);
+	}
+}

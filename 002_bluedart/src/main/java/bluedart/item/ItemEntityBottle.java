@@ -1,0 +1,8 @@
+package bluedart.item;
+
+public class ItemEntityBottle extends DartItem {
+
+	public ItemEntityBottle(int id) {
+		super(id);
+	}
+}

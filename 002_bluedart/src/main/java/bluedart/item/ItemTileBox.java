@@ -1,0 +1,8 @@
+package bluedart.item;
+
+public class ItemTileBox extends DartItem {
+
+	public ItemTileBox(int id) {
+		super(id);
+	}
+}

@@ -1,0 +1,6 @@
+package bluedart.tile.decor;
+
+import bluedart.tile.machine.TileMachine;
+
+public class TileCamo extends TileMachine {
+}

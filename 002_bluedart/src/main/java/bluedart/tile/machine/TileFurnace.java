@@ -1,0 +1,4 @@
+package bluedart.tile.machine;
+
+public class TileFurnace extends TileMachine {
+}

@@ -1,0 +1,16 @@
+package bluedart.transport;
+
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraft.item.ItemStack;
+
+public class PipeItemRenderer implements IItemRenderer {
+
+	@Override
+	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
+		return true;
+	}
+
+	@Override
+	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
+	}
+}

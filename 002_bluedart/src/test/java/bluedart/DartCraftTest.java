@@ -1,0 +1,135 @@
+package bluedart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.boss.EntityDragonPart;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.launchwrapper.LaunchRunner;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ChatMessageComponent;
+import net.minecraft.world.World;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import bluedart.block.DartBlock;
+import bluedart.block.item.ItemBlockStorage;
+import bluedart.core.Config;
+import bluedart.core.DartCraftClient;
+import bluedart.core.storage.BottlingBlacklist;
+import bluedart.core.storage.EnderStorageHandler;
+import bluedart.core.utils.MagicUtils;
+import bluedart.core.utils.upgrades.UpgradeHelper;
+import bluedart.entity.EntityBeeSwarm;
+import bluedart.entity.EntityEnderTot;
+import bluedart.entity.EntityFrozenItem;
+import bluedart.item.DartItem;
+import bluedart.proxy.Proxies;
+import cpw.mods.fml.common.Loader;
+
+@RunWith(LaunchRunner.class)
+public class DartCraftTest {
+	private final List<String> said = new ArrayList<String>();
+
+	@Before
+	public void load() throws Exception {
+		Loader.instance().loadMods();
+	}
+
+	private ICommandSender sender(final String name) {
+		return new ICommandSender() {
+			public String func_70005_c_() {
+				return name;
+			}
+
+			public void func_70006_a(ChatMessageComponent message) {
+				said.add(message.toString());
+			}
+		};
+	}
+
+	@Test
+	public void loadsWithTheClientProxyAndItsBlocksAndItemsUnderTheirIds() {
+		assertTrue(DartCraft.proxy instanceof DartCraftClient);
+		assertSame(DartCraft.proxy, Proxies.common);
+		assertSame(DartItem.forceRod, Item.field_77698_e[256 + Config.forceRodID]);
+		assertSame(DartBlock.forceFrame, Block.field_71973_m[Config.forceFrameID]);
+		assertTrue(Item.field_77698_e[Config.forceFrameID] instanceof ItemBlockStorage);
+	}
+
+	@Test
+	public void configFilesAreWrittenAndReadBack() {
+		assertTrue(new File("config/DartCraft/main.cfg").exists());
+		assertEquals(1909, Config.forceFrameID);
+		assertTrue(Config.getFuels().contains("f:lava=0.5;20000"));
+		for (String line : Config.getFuels())
+			assertFalse(line.startsWith("#"));
+		assertTrue(Config.getWrenchables().contains(TileEntityChest.class.getCanonicalName()));
+	}
+
+	@Test
+	public void consoleCommandsAnswerOperatorsOnly() throws Exception {
+		MinecraftServer server = new MinecraftServer();
+		World world = server.field_71305_c[0];
+		EntityPlayerMP steve = new EntityPlayerMP(world, "Steve");
+		world.func_72838_d(steve);
+		server.startServer();
+		ICommandSender console = sender("Server");
+		server.func_71187_D().func_71556_a(console, "/freezethepunkwhostolemyjunk Steve 100");
+		assertEquals(60 * 20, UpgradeHelper.getDartData(steve).func_74762_e("frozen"));
+		server.func_71187_D().func_71556_a(console, "themoonlookstragicbettergivemesomemagic Steve -500");
+		assertEquals(MagicUtils.getMaxPlayerMagic(steve) - 500, MagicUtils.getPlayerMagic(steve));
+		server.func_71187_D().func_71556_a(console, "themoonlookstragicbettergivemesomemagic Steve 200");
+		assertEquals(MagicUtils.getMaxPlayerMagic(steve) - 300, MagicUtils.getPlayerMagic(steve));
+		server.func_71187_D().func_71556_a(console, "youjustwantedhoneybutnowyoullgetstungy Steve 40");
+		AxisAlignedBB around = AxisAlignedBB.func_72330_a(-10, -10, -10, 10, 10, 10);
+		assertEquals(25, world.func_72872_a(EntityBeeSwarm.class, around).size());
+		assertEquals(0, MagicUtils.getPlayerMagic(steve));
+		server.func_71187_D().func_71556_a(console, "dontdismayjustlookaway Steve 3");
+		List tots = world.func_72872_a(EntityEnderTot.class, around);
+		assertEquals(3, tots.size());
+		assertTrue(((EntityEnderTot) tots.get(0)).cheatSpawned);
+		server.func_71187_D().func_71556_a(console, "freezethepunkwhostolemyjunk Bob 10");
+		assertEquals("No player named Bob is online.", said.get(said.size() - 1));
+		server.func_71187_D().func_71556_a(sender("Alex"), "freezethepunkwhostolemyjunk Steve 10");
+		assertEquals("You do not have permission to use this command.", said.get(said.size() - 1));
+		server.stopServer();
+	}
+
+	@Test
+	public void bottlingBlacklistHoldsTheBossesAndTakesMore() {
+		assertTrue(BottlingBlacklist.isEntityBlacklisted(EntityDragon.class));
+		assertTrue(BottlingBlacklist.isEntityBlacklisted(EntityDragonPart.class));
+		assertTrue(BottlingBlacklist.isEntityBlacklisted(EntityFrozenItem.class));
+		assertFalse(BottlingBlacklist.isEntityBlacklisted(EntityPig.class));
+		BottlingBlacklist.blacklistEntity(EntityPig.class);
+		assertTrue(BottlingBlacklist.isEntityBlacklisted(EntityPig.class));
+	}
+
+	@Test
+	public void enderStorageIsOffButItsFileIsSavedAtTheServersStop() throws Exception {
+		File saved = new File("saves/world/DartCraft/enderContents.dat");
+		saved.delete();
+		MinecraftServer server = new MinecraftServer();
+		server.startServer();
+		assertNull(EnderStorageHandler.getInventory("Steve", 0));
+		server.stopServer();
+		assertTrue(saved.exists());
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TileEntityFurnace (host): a type only.
+package net.minecraft.tileentity;
+
+public class TileEntityFurnace extends TileEntity {
+}
