@@ -34,4 +34,9 @@ public class TickHandler implements ITickHandler {
     public EnumSet<TickType> ticks() {
         return EnumSet.of(TickType.SERVER);
     }
+
+    @Override
+    public String getLabel() {
+        return "UtilityMobs";
+    }
 }
