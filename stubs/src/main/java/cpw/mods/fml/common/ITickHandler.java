@@ -10,5 +10,8 @@ public interface ITickHandler {
 
 	EnumSet<TickType> ticks();
 
-	String getLabel();
+	/** The handler's name in the logs; a handler that names none goes by its class. */
+	default String getLabel() {
+		return getClass().getSimpleName();
+	}
 }
