@@ -64,6 +64,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * The common proxy, and the server's: it makes and registers everything of the mod. The
@@ -79,6 +80,7 @@ public class DartCraftCore extends ProxyCommon {
 		FluidRegistry.registerFluid(new Fluid("liquidforce"));
 		loadBlocks();
 		loadItems();
+		OreDictionary.registerOre("ingotForce", DartItem.ingotForce);
 		GameRegistry.registerTileEntity(TileStorage.class, "forceStorage");
 		GameRegistry.registerTileEntity(TileCamo.class, "forceCamo");
 		GameRegistry.registerTileEntity(TileFurnace.class, "forceFurnace");

@@ -242,10 +242,11 @@ public class IC2Integration
 			cutter = getIC2Item("cutter");
 			jetpack = getIC2Item("jetpack");
 			elecJet = getIC2Item("electricJetpack");
-			// These two dereference the lookup result, so a missing IC2 entry throws here. Keep
+			// These dereference the lookup result, so a missing IC2 entry throws here. Keep
 			// them last so that a throw cannot skip the plain stack lookups above.
 			cropBlock = Block.field_71973_m[getIC2Item("crop").field_77993_c];
 			rubberLeaves = Block.field_71973_m[getIC2Item("rubberLeaves").field_77993_c];
+			safeBlock = Block.field_71973_m[getIC2Item("personalSafe").field_77993_c];
 		}
 		catch (Exception e)
 		{

@@ -17,4 +17,10 @@ public class FluidStack {
 		tag.func_74768_a("Amount", amount);
 		return tag;
 	}
+
+	/** The stack writeToNBT wrote, or null for a fluid not registered. */
+	public static FluidStack loadFluidStackFromNBT(NBTTagCompound tag) {
+		Fluid fluid = FluidRegistry.getFluid(tag.func_74779_i("FluidName"));
+		return fluid == null ? null : new FluidStack(fluid, tag.func_74762_e("Amount"));
+	}
 }

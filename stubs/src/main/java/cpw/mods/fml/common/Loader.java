@@ -1,6 +1,7 @@
 // Stand-in for FML's Loader (host): finds the @Mod classes and the ModLoader mods (mod_* classes extending BaseMod) on
 // the launch class path, orders them by their dependencies, makes each, fills its @Mod.Instance and @SidedProxy fields
-// and sends it the state events: a ModLoader mod gets load() at initialisation and modsLoaded() after.
+// and sends it the state events (after initialisation, each mod its inter-mod messages): a ModLoader mod gets load()
+// at initialisation and modsLoaded() after.
 package cpw.mods.fml.common;
 
 import java.io.File;
@@ -34,6 +35,7 @@ import unnamed.abw;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLEvent;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLInterModComms;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
@@ -89,6 +91,8 @@ public class Loader {
 		configDir.mkdirs();
 		post(new FMLPreInitializationEvent(configDir), Mod.PreInit.class);
 		post(new FMLInitializationEvent(), Mod.Init.class);
+		for (String id : new ArrayList<String>(mods.keySet()))
+			post(new FMLInterModComms.IMCEvent(id), Mod.EventHandler.class);
 		post(new FMLPostInitializationEvent(), Mod.PostInit.class);
 	}
 
@@ -107,6 +111,8 @@ public class Loader {
 	/** Sends the event to every mod's handlers of either style, in loading order. */
 	private void post(FMLEvent event, Class<? extends Annotation> oldStyle) throws Exception {
 		for (Map.Entry<String, Object> mod : mods.entrySet()) {
+			if (event instanceof FMLInterModComms.IMCEvent && !mod.getKey().equals(((FMLInterModComms.IMCEvent) event).modId))
+				continue;
 			if (mod.getValue() instanceof BaseMod && (oldStyle == Mod.Init.class || oldStyle == Mod.PostInit.class))
 				baseMod(mod.getKey(), (BaseMod) mod.getValue(), oldStyle == Mod.Init.class);
 			for (Class<?> c = mod.getValue().getClass(); c != Object.class; c = c.getSuperclass())
