@@ -4,7 +4,7 @@ import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.world.World;
 
 /**
- * A cold chicken; shouldRevert marks one that turns back.
+ * A cold chicken; one marked shouldRevert turns back into a chicken on its next update.
  */
 public class EntityColdChicken extends EntityChicken {
 
@@ -12,5 +12,12 @@ public class EntityColdChicken extends EntityChicken {
 
 	public EntityColdChicken(World world) {
 		super(world);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (shouldRevert && !field_70170_p.field_72995_K)
+			EntityColdCow.turnBack(this, new EntityChicken(field_70170_p));
 	}
 }

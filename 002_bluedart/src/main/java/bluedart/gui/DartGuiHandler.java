@@ -1,8 +1,13 @@
 package bluedart.gui;
 
+import bluedart.core.Constants;
+import bluedart.gui.storage.ContainerStorage;
+import bluedart.tile.TileStorage;
+
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
@@ -13,6 +18,9 @@ public class DartGuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		TileEntity tile = world.func_72796_p(x, y, z);
+		if (id == Constants.GUI_STORAGE && tile instanceof TileStorage && ((TileStorage) tile).func_70300_a(player))
+			return new ContainerStorage((TileStorage) tile);
 		return null;
 	}
 

@@ -1,4 +1,17 @@
 package bluedart.tile.machine;
 
+import net.minecraft.item.ItemStack;
+
+/**
+ * The panel: it stands at machine metas 80-95, by colour.
+ */
 public class TilePanel extends TileMachine {
+
+	@Override
+	public ItemStack getDropStack() {
+		ItemStack drop = super.getDropStack();
+		if (drop != null)
+			drop.func_77964_b(80 + getColor());
+		return drop;
+	}
 }

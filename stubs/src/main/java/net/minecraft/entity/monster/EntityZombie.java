@@ -7,4 +7,9 @@ public class EntityZombie extends EntityMob {
 	public EntityZombie(World world) {
 		super(world);
 	}
+
+	@Override
+	public boolean func_70662_br() { // isEntityUndead
+		return true;
+	}
 }
