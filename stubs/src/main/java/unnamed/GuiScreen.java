@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.lwjgl.input.Keyboard;
 
-public class GuiScreen extends Gui {
+public class GuiScreen extends net.minecraft.client.gui.GuiScreen {
 	public Minecraft mc;
 	public int width;
 	public int height;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's client game class (host), with 1.7.2's readable names: the window, the open screen and the
-// game loop that hands the keyboard and the mouse to the screen or the game. Nothing is drawn.
+// game loop that hands the keyboard and the mouse to the screen or the game and ticks the client's tick handlers.
+// Nothing is drawn. It is the SRG-named client too (net.minecraft.client.Minecraft), so every part meets one client.
 package unnamed;
 
 import java.io.File;
@@ -12,8 +13,11 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
 import net.minecraft.client.audio.SoundManager;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
 
-public class Minecraft {
+public class Minecraft extends net.minecraft.client.Minecraft {
 	private static Minecraft theMinecraft;
 	public final File mcDataDir;
 	public int displayWidth;
@@ -28,7 +32,7 @@ public class Minecraft {
 	private volatile boolean running = true;
 	/** The sounds, loaded as the client is made (after the mods). */
 	public final SoundManager sndManager = new SoundManager();
-	/** The player, under the 1.6.4 short name that 009 reads. */
+	/** The player, under the 1.6.4 short name that 009 reads (a field, so it can't be a call of field_71439_g). */
 	public uf h;
 
 	public Minecraft(Session session, int width, int height, boolean fullscreen, boolean demo, File gameDir, File assetsDir,
@@ -78,8 +82,12 @@ public class Minecraft {
 		running = false;
 	}
 
-	/** Clicks and keys go to the open screen; F11 toggles fullscreen; Escape or lost focus pauses the game. */
+	/**
+	 * Clicks and keys go to the open screen; F11 toggles fullscreen; Escape or lost focus pauses the game. The client's
+	 * tick handlers (key handlers among them) run at the tick's start and end.
+	 */
 	private void runTick() {
+		TickRegistry.tick(Side.CLIENT, TickType.CLIENT, true);
 		ScaledResolution scaled = new ScaledResolution(gameSettings, displayWidth, displayHeight);
 		int w = scaled.getScaledWidth(), h = scaled.getScaledHeight();
 		while (Mouse.next())
@@ -98,11 +106,12 @@ public class Minecraft {
 			displayInGameMenu();
 		if (currentScreen != null)
 			currentScreen.drawScreen(Mouse.getX() * w / displayWidth, h - Mouse.getY() * h / displayHeight - 1, 0);
+		TickRegistry.tick(Side.CLIENT, TickType.CLIENT, false);
 	}
 
 	/** Opens the screen (null: back to the game) at the window's scaled size. */
 	public void displayGuiScreen(GuiScreen screen) {
-		currentScreen = screen;
+		field_71462_r = currentScreen = screen;
 		System.out.println("[Client] Screen: " + (screen == null ? "none (in game)" : screen.getClass().getName()));
 		if (screen != null)
 			resize(displayWidth, displayHeight);

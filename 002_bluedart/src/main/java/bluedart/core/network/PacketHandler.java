@@ -1,10 +1,15 @@
 package bluedart.core.network;
 
 import bluedart.DartCraft;
+import bluedart.api.inventory.ItemInventory;
+import bluedart.client.ticker.MagicMeter;
 import bluedart.core.Constants;
 import bluedart.core.utils.MagicUtils;
 import bluedart.core.utils.upgrades.UpgradeHelper;
 import bluedart.entity.EntityChu;
+import bluedart.item.tool.ItemForceBelt;
+import bluedart.item.tool.ItemForceRod;
+import bluedart.item.tool.ItemMagnet;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.IPacketHandler;
@@ -78,6 +83,8 @@ public class PacketHandler implements IPacketHandler {
 			UpgradeHelper.getDartData(player).func_74768_a("toOpen", ((PacketInt) packet).value);
 			player.openGui(DartCraft.instance, packet.type == 39 ? Constants.GUI_CLIP : Constants.GUI_CONSUMER, world, x, y, z);
 		}
+		else if (packet instanceof PacketBelt)
+			useBeltSlot(player, (PacketBelt) packet);
 		else if (packet.getClass() == DartPacket.class) {
 			if (packet.type == 22) {
 				UpgradeHelper.getDartData(player).func_74757_a("isFlying", true);
@@ -90,15 +97,30 @@ public class PacketHandler implements IPacketHandler {
 		}
 	}
 
+	/** The rod or magnet in the slot of the player's belt with the ID is used, and kept in the belt as it is after. */
+	private void useBeltSlot(EntityPlayer player, PacketBelt packet) {
+		for (ItemStack belt : player.field_71071_by.field_70462_a)
+			if (belt != null && belt.func_77973_b() instanceof ItemForceBelt && belt.func_77942_o() && belt.func_77978_p().func_74762_e("ID") == packet.beltID) {
+				ItemInventory inv = new ItemInventory(8, belt);
+				ItemStack tool = inv.func_70301_a(packet.slot);
+				if (tool != null && (tool.func_77973_b() instanceof ItemForceRod || tool.func_77973_b() instanceof ItemMagnet)) {
+					inv.func_70299_a(packet.slot, tool.func_77973_b().func_77659_a(tool, player.field_70170_p, player));
+					inv.save();
+				}
+				return;
+			}
+	}
+
 	private void handleClient(DartPacket packet, EntityPlayer player) {
+		Minecraft mc = Minecraft.func_71410_x();
 		if (packet instanceof PacketInt && packet.type == PacketHelper.MAGIC) {
-			EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
-			if (client != null)
-				MagicUtils.setPlayerMagic(client, ((PacketInt) packet).value);
+			if (mc != null && mc.field_71439_g != null)
+				MagicUtils.setPlayerMagic(mc.field_71439_g, ((PacketInt) packet).value);
+			MagicMeter.resetCheck();
 		}
-		else if (packet instanceof PacketNBT && packet.type == 65) {
+		else if (packet instanceof PacketNBT && packet.type == 65 && mc != null && mc.field_71441_e != null) {
 			PacketNBT nbt = (PacketNBT) packet;
-			Entity entity = findEntity(player.field_71093_bK, nbt.comp.func_74762_e("entityID"));
+			Entity entity = findEntity(mc.field_71441_e, nbt.comp.func_74762_e("entityID"));
 			if (entity instanceof EntityChu)
 				((EntityChu) entity).color = nbt.comp.func_74771_c("color");
 		}
@@ -108,9 +130,14 @@ public class PacketHandler implements IPacketHandler {
 	private static Entity findEntity(int dimension, int id) {
 		for (World world : MinecraftServer.func_71276_C().field_71305_c)
 			if (world.field_73011_w.field_76574_g == dimension)
-				for (Object o : world.field_72996_f)
-					if (((Entity) o).field_70157_k == id)
-						return (Entity) o;
+				return findEntity(world, id);
+		return null;
+	}
+
+	private static Entity findEntity(World world, int id) {
+		for (Object o : world.field_72996_f)
+			if (((Entity) o).field_70157_k == id)
+				return (Entity) o;
 		return null;
 	}
 }

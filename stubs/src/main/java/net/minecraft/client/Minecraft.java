@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's client (host): the client's player, its screen and whether the game has the focus;
-// nothing is drawn.
+// Stand-in for Minecraft's client (host): the client's player and world, its screen and whether the game has the focus;
+// nothing is drawn. The one client is the game class the start makes (unnamed.Minecraft, which extends this one).
 package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -7,16 +7,23 @@ import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 public class Minecraft {
-	private static final Minecraft instance = new Minecraft();
+	private static Minecraft instance;
 	public EntityPlayer field_71439_g; // thePlayer
+	public World field_71441_e; // theWorld: the client's copy of the player's world
 	public EntityLivingBase field_71451_h; // renderViewEntity
 	public GuiScreen field_71462_r; // currentScreen
 	public boolean field_71415_G = true; // inGameHasFocus
 	public final EntityRenderer field_71460_t = new EntityRenderer(); // entityRenderer
 	public final TextureManager field_71446_o = new TextureManager(); // renderEngine
 
+	public Minecraft() {
+		instance = this;
+	}
+
+	/** The client the start made; null before (a server alone has none). */
 	public static Minecraft func_71410_x() { // getMinecraft
 		return instance;
 	}

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -125,6 +126,10 @@ public abstract class Entity {
 
 	public boolean func_70097_a(DamageSource source, float amount) { // attackEntityFrom
 		return false;
+	}
+
+	/** A player touches the entity; those that act on it override it. */
+	public void func_70100_b_(EntityPlayer player) { // onCollideWithPlayer
 	}
 
 	public int field_71093_bK; // dimension

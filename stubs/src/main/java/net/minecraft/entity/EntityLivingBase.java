@@ -80,14 +80,19 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
-	/** The drops (none here but what the event's handlers add; looting is 0, as nothing enchants) go into the world. */
+	/** The kind's own drops, then those the event's handlers add (looting is 0, as nothing enchants), go into the world. */
 	public void func_70645_a(DamageSource source) { // onDeath
 		if (field_70170_p.field_72995_K)
 			return;
+		func_70628_a(field_70718_bc > 0, 0);
 		ArrayList<EntityItem> drops = new ArrayList<EntityItem>();
 		MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, 0, field_70718_bc > 0));
 		for (EntityItem drop : drops)
 			field_70170_p.func_72838_d(drop);
+	}
+
+	/** The kind's own drops on death; those that drop something override it. */
+	protected void func_70628_a(boolean recentlyHit, int looting) { // dropFewItems
 	}
 
 	public Random func_70681_au() { // getRNG

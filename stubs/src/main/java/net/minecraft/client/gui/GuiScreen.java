@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's GuiScreen (client, host): a screen; nothing is drawn.
+// Stand-in for Minecraft's GuiScreen (client, host): a screen; nothing is drawn. The screens the game class opens
+// (unnamed.GuiScreen, 1.7.2's names) are these too, so the SRG-named client sees the one open screen.
 package net.minecraft.client.gui;
 
-public class GuiScreen {
+import unnamed.Gui;
+
+public class GuiScreen extends Gui {
 }

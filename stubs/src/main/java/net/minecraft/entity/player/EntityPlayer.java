@@ -6,8 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.InventoryEnderChest;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
@@ -29,6 +31,7 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender, Pl
 	public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
 	private final FoodStats foodStats = new FoodStats();
 	public int field_71067_cb; // experienceTotal
+	private final InventoryEnderChest enderChest = new InventoryEnderChest();
 
 	public EntityPlayer(World world, String username) {
 		super(world);
@@ -38,6 +41,10 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender, Pl
 	public void func_71029_a(StatBase stat) { // triggerAchievement
 		Integer count = stats.get(stat);
 		stats.put(stat, count == null ? 1 : count + 1);
+	}
+
+	public InventoryEnderChest func_71005_bN() { // getInventoryEnderChest
+		return enderChest;
 	}
 
 	public FoodStats func_71024_bL() { // getFoodStats
@@ -77,11 +84,14 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender, Pl
 		func_71035_c(message.toString());
 	}
 
-	/** Each tick, and each stack in the inventory with it. */
+	/** Each tick, and each stack in the inventory with it; the player touches the entities close around it. */
 	@Override
 	public void func_70071_h_() { // onUpdate
 		super.func_70071_h_();
 		field_71071_by.func_70429_k(); // decrementAnimations
+		if (func_110143_aJ() > 0)
+			for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
+				((Entity) o).func_70100_b_(this); // onCollideWithPlayer
 	}
 
 	@Override
