@@ -30,6 +30,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Icon;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeDirection;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.Before;
@@ -44,6 +47,7 @@ import bluedart.client.IconDirectory;
 import bluedart.core.Config;
 import bluedart.core.infusion.ForceUpgradeManager;
 import bluedart.core.utils.DartUtils;
+import bluedart.energy.TileEntityForceEngine;
 import bluedart.entity.EntityColdCow;
 import bluedart.entity.EntityInvincibleItem;
 import bluedart.gui.storage.ContainerStorage;
@@ -133,6 +137,9 @@ public class BlocksAndRecipesTest {
 		assertEquals(3, drops.size());
 		assertEquals(Item.field_77702_n.field_77779_bT, drops.get(1).func_92059_d().field_77993_c);
 		assertTrue(drops.get(2) instanceof EntityInvincibleItem);
+		tooltip.clear();
+		dropped.func_77973_b().func_77624_a(drops.get(2).func_92059_d(), steve, tooltip, false);
+		assertEquals("[Tier: 1, 0/27 Slots]", tooltip.toString());
 		Config.superStorage = true;
 	}
 
@@ -176,6 +183,20 @@ public class BlocksAndRecipesTest {
 		assertEquals(82, panel.getDropStack().func_77960_j());
 	}
 
+	@Test
+	public void theForceEngineBurnsTheFuelsOfItsListFasterWithAThrottle() {
+		TileEntityForceEngine engine = new TileEntityForceEngine();
+		world.func_72837_a(0, 0, 0, engine);
+		assertEquals(0, engine.fill(ForgeDirection.UP, new FluidStack(new Fluid("slime"), 1000), true));
+		assertEquals(1000, engine.fill(ForgeDirection.UP, new FluidStack(FluidRegistry.getFluid("liquidforce"), 1500), true));
+		assertEquals(1000, engine.fill(ForgeDirection.UP, new FluidStack(new Fluid("water"), 1000), true));
+		for (int i = 0; i < 31; i++)
+			world.func_72835_b();
+		assertEquals(31 * 4.0F * 2.0F, engine.energy, 1E-3F);
+		assertEquals(999, engine.fuel.amount);
+		assertEquals(1000 - 51, engine.throttle.amount);
+	}
+
 	private ItemStack craft(Object... rows) {
 		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
 		for (int i = 0; i < 9; i++)
@@ -184,7 +205,7 @@ public class BlocksAndRecipesTest {
 	}
 
 	@Test
-	public void baconatorAndBeeFlaskAreCrafted() {
+	public void baconatorBeeFlaskAndMachineColoursAreCrafted() {
 		ItemStack pig = DartUtils.getDefaultBottledEntity("Pig"), chunk = new ItemStack(DartItem.resource, 1, 412);
 		assertSame(DartItem.baconator, craft(null, pig, null, null, chunk, null, null, chunk, null).func_77973_b());
 		assertNull(craft(null, pig, null, chunk, null, null, null, chunk, null));
@@ -193,6 +214,11 @@ public class BlocksAndRecipesTest {
 		ItemStack bees = craft(null, drone, null, drone, flask, drone, null, drone, null);
 		assertEquals("DartCraft.BeeSwarm", bees.func_77978_p().func_74779_i("id"));
 		assertTrue(flask.func_77978_p().func_74767_n("triedCraft"));
+		ItemStack grinder = new ItemStack(DartBlock.machine, 1, 47);
+		grinder.func_77982_d(new NBTTagCompound());
+		ItemStack blue = craft(null, grinder, null, null, new ItemStack(Item.field_77756_aW, 1, 4), null, null, null, null);
+		assertEquals(36, blue.func_77960_j());
+		assertEquals(4, blue.func_77978_p().func_74771_c("color"));
 	}
 
 	@Test
