@@ -59,6 +59,7 @@ import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 import forestry.api.apiculture.IArmorApiarist;
+import com.xcompwiz.mystcraft.Mystcraft;
 
 /** The part's mobs and its client side, run as the game runs them: the server's world ticks, the client's ticks and keys. */
 @RunWith(LaunchRunner.class)
@@ -121,11 +122,13 @@ public class DartMobsAndClientTest {
 		assertEquals(MagicUtils.getMaxPlayerMagic(steve), MagicUtils.getPlayerMagic(steve));
 
 		steve.field_71071_by.field_70460_b = new ItemStack[4];
+		steve.field_71071_by.field_70462_a[0] = new ItemStack(Mystcraft.linkbook);
 		bees.func_70624_b(keeper);
 		while (!slowed(steve)) // a player comes before the pig
 			tick(world, 1);
 		assertEquals(MagicUtils.getMaxPlayerMagic(steve) - 1000, MagicUtils.getPlayerMagic(steve));
 		assertEquals(200, UpgradeHelper.getDartData(steve).func_74762_e("lastTransmute"));
+		assertNull(steve.func_71045_bC()); // the book he held is dropped
 		assertFalse(slowed(keeper));
 		tick(world, 399 - bees.field_70173_aa);
 		assertFalse(bees.field_70128_L);
@@ -210,6 +213,10 @@ public class DartMobsAndClientTest {
 
 		client.field_71415_G = false; // nothing to draw on: no window
 		Config.zeldaHUD = false;
+		setMagic(max - 150);
+		clientTicks(1);
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.TEXT));
+		assertFalse(MagicMeter.shouldDraw); // shown below max - 150, not at it
 		setMagic(max - 151);
 		clientTicks(1);
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.TEXT));
