@@ -41,6 +41,9 @@ import bluedart.tile.decor.TileCamo;
 import bluedart.tile.machine.TileFurnace;
 import bluedart.tile.machine.TileGrinder;
 import bluedart.tile.machine.TileInfuser;
+import bluedart.transport.PipeItemsForce;
+
+import buildcraft.transport.ItemPipe;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
@@ -223,6 +226,8 @@ public class DartCraftCore extends ProxyCommon {
 			ExtraBiomesXLIntegration.load();
 		if (Loader.isModLoaded("Mystcraft"))
 			MystCraftIntegration.load();
+		if (Loader.isModLoaded("BuildCraft|Transport"))
+			DartItem.itemForcePipe = new ItemPipe(Config.pipeItemID, PipeItemsForce.class).func_77655_b("forcePipe");
 	}
 
 	public void serverStarting(FMLServerStartingEvent event) {

@@ -9,6 +9,9 @@ import bluedart.gui.storage.ContainerStorage;
 import bluedart.item.tool.ItemClipboard;
 import bluedart.item.tool.ItemForceBelt;
 import bluedart.tile.TileStorage;
+import bluedart.transport.PipeItemsForce;
+
+import buildcraft.transport.TileGenericPipe;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -28,6 +31,8 @@ public class DartGuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		TileEntity tile = world.func_72796_p(x, y, z);
+		if (id == Constants.GUI_PIPE && tile instanceof TileGenericPipe && ((TileGenericPipe) tile).pipe instanceof PipeItemsForce)
+			return new ContainerForcePipe((PipeItemsForce) ((TileGenericPipe) tile).pipe);
 		if (id == Constants.GUI_STORAGE && tile instanceof TileStorage && ((TileStorage) tile).func_70300_a(player))
 			return new ContainerStorage((TileStorage) tile);
 		int toOpen = UpgradeHelper.getDartData(player).func_74762_e("toOpen");

@@ -1,7 +1,9 @@
-// Stand-in for BuildCraft's Pipe (another mod): a pipe of a transport, held in its tile; the hooks its tile calls.
+// Stand-in for BuildCraft's Pipe (another mod): a pipe of a transport, held in its tile; the hooks its tile calls, and
+// the events of the items it carries.
 package buildcraft.transport;
 
 import buildcraft.api.core.IIconProvider;
+import buildcraft.transport.pipes.events.PipeEventItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -39,7 +41,21 @@ public abstract class Pipe<T extends PipeTransport> {
 	public void onEntityCollidedWithBlock(Entity entity) {
 	}
 
+	/** Each tick: the transport moves what it carries. */
 	public void updateEntity() {
+		transport.updateEntity();
+	}
+
+	/** BuildCraft gives an item's event to the pipe's method named eventHandler that takes its kind, where there is one. */
+	public void handlePipeEvent(PipeEventItem event) {
+		try {
+			getClass().getMethod("eventHandler", event.getClass()).invoke(this, event);
+		}
+		catch (NoSuchMethodException e) {
+		}
+		catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	public boolean blockActivated(EntityPlayer player) {

@@ -12,6 +12,9 @@ public class TravelingItem {
 	private ItemStack stack;
 	private float speed = 0.01F;
 	private final NBTTagCompound extraData = new NBTTagCompound();
+	/** How far across the pipe it is, 0 to 1, and whether it has passed the centre. */
+	double progress;
+	boolean centered;
 
 	public TravelingItem(double x, double y, double z, ItemStack stack) {
 		xCoord = x;
