@@ -10,8 +10,5 @@ public interface ITickHandler {
 
 	EnumSet<TickType> ticks();
 
-	/** The handler's name in the logs; a handler that names none goes by its class. */
-	default String getLabel() {
-		return getClass().getSimpleName();
-	}
+	String getLabel();
 }
