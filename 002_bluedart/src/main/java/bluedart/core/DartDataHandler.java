@@ -2,6 +2,7 @@ package bluedart.core;
 
 import bluedart.core.utils.DartUtils;
 import bluedart.core.utils.DebugUtils;
+import bluedart.core.utils.upgrades.UpgradeHelper;
 
 import cpw.mods.fml.common.ITickHandler;
 import cpw.mods.fml.common.TickType;
@@ -10,7 +11,11 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeSubscribe;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -40,8 +45,36 @@ public class DartDataHandler implements ITickHandler{
 	public void tickStart(EnumSet<TickType> type, Object... tickData) {
 	}
 
+	/** The timers of the DartCraft data that count down each server tick, each gone when it runs out. */
+	private static final String[] TIMERS = { "lastTransmute", "combatTime", "frozen", "timeTime" };
+
+	/**
+	 * Counts down the timers of every living thing's DartCraft data ("time" goes with "timeTime"). A
+	 * player's data is made here, so that what the tools write to it stays with the player.
+	 */
+	private static void countDown() {
+		if (MinecraftServer.func_71276_C() == null)
+			return;
+		for (World world : MinecraftServer.func_71276_C().field_71305_c)
+			for (Object entity : world.field_72996_f) {
+				if (entity instanceof EntityPlayer)
+					UpgradeHelper.getDartData((EntityPlayer) entity);
+				if (!(entity instanceof EntityLivingBase))
+					continue;
+				NBTTagCompound data = ((EntityLivingBase) entity).getEntityData().func_74775_l("DartCraft");
+				for (String key : TIMERS)
+					if (data.func_74762_e(key) > 1)
+						data.func_74768_a(key, data.func_74762_e(key) - 1);
+					else
+						data.func_82580_o(key);
+				if (!data.func_74764_b("timeTime"))
+					data.func_82580_o("time");
+			}
+	}
+
 	@Override
 	public void tickEnd(EnumSet<TickType> type, Object... tickData) {
+		countDown();
 		try {
 			if(frozenSaver != null && frozenSaver.size() > 0) {
 				// Remove through the iterator so the remaining entries keep counting down

@@ -5,7 +5,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * An item that does not burn, lying for its life in ticks.
+ * An item that nothing harms: it lies, burning or not, for its life in ticks and is then gone (a
+ * life of 0 lies as long as any item).
  */
 public class EntityInvincibleItem extends EntityItem {
 
@@ -17,7 +18,9 @@ public class EntityInvincibleItem extends EntityItem {
 	}
 
 	@Override
-	public boolean func_70027_ad() { // isBurning
-		return false;
+	public void func_70071_h_() { // onUpdate
+		super.func_70071_h_();
+		if (life > 0 && field_70173_aa >= life)
+			func_70106_y();
 	}
 }

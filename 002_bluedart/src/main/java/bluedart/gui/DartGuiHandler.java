@@ -1,6 +1,7 @@
 package bluedart.gui;
 
 import bluedart.api.IForceConsumer;
+import bluedart.client.gui.GuiRenameRod;
 import bluedart.core.Constants;
 import bluedart.core.utils.upgrades.UpgradeHelper;
 import bluedart.gui.storage.ContainerBelt;
@@ -8,6 +9,8 @@ import bluedart.gui.storage.ContainerClipboard;
 import bluedart.gui.storage.ContainerStorage;
 import bluedart.item.tool.ItemClipboard;
 import bluedart.item.tool.ItemForceBelt;
+import bluedart.item.tool.ItemForceRod;
+import bluedart.item.tool.ItemLootBag;
 import bluedart.tile.TileStorage;
 import bluedart.transport.PipeItemsForce;
 
@@ -45,6 +48,9 @@ public class DartGuiHandler implements IGuiHandler {
 		case Constants.GUI_BELT:
 			ItemStack belt = find(player, ItemForceBelt.class, null, 9);
 			return belt == null ? null : new ContainerBelt(belt);
+		case Constants.GUI_LOOT:
+			ItemStack bag = find(player, ItemLootBag.class, toOpen, 36);
+			return bag == null ? null : new ContainerLootBag(bag);
 		case Constants.GUI_CONSUMER:
 			ItemStack held = player.func_71045_bC();
 			return held != null && held.func_77973_b() instanceof IForceConsumer && held.func_77942_o()
@@ -66,6 +72,9 @@ public class DartGuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		ItemStack held = player.func_71045_bC();
+		if (id == Constants.GUI_RENAME_ROD && held != null && held.func_77973_b() instanceof ItemForceRod)
+			return new GuiRenameRod(held);
 		return null;
 	}
 }

@@ -2,8 +2,10 @@ package bluedart.core.plugin;
 
 import java.util.HashMap;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Mob chunks by mob name: what grinding the bottled mob gives, its drop.
@@ -29,7 +31,12 @@ public class DartPluginMobChunks {
 		return mobMap.get(name);
 	}
 
+	/** A mob spawner as an item: the mob it makes, and who took it up. */
 	public static ItemStack getSpawnerStack(String mob, String player) {
-		return null;
+		ItemStack spawner = new ItemStack(Block.field_72065_as);
+		spawner.func_77982_d(new NBTTagCompound());
+		spawner.func_77978_p().func_74778_a("EntityId", mob);
+		spawner.func_77978_p().func_74778_a("player", player);
+		return spawner;
 	}
 }

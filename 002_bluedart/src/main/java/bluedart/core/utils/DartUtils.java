@@ -1,10 +1,13 @@
 package bluedart.core.utils;
 
+import bluedart.api.inventory.ItemInventory;
+import bluedart.api.inventory.ItemInventoryUtils;
 import bluedart.core.storage.BottlingBlacklist;
 import bluedart.core.utils.upgrades.UpgradeHelper;
 import bluedart.entity.EntityInvincibleItem;
 import bluedart.integration.MystCraftIntegration;
 import bluedart.item.DartItem;
+import bluedart.item.tool.ItemLootBag;
 import bluedart.proxy.ProxyCommon;
 
 import java.util.ArrayList;
@@ -15,6 +18,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -124,10 +128,24 @@ public class DartUtils {
 		return colors[Math.abs(color) % 16];
 	}
 
+	/**
+	 * A loot bag's tag: of its 8 slots, tier 1 to 3 fills 2, 4 or 6, each from the loot of a
+	 * random tier up to its own, kept as ItemInventory keeps slots, with the "size".
+	 */
 	public static NBTTagCompound getRandomLootBag(int tier) {
-		NBTTagCompound tag = new NBTTagCompound();
-		tag.func_74768_a("size", 0);
-		return tag;
+		ItemStack[][] loot = { { new ItemStack(DartItem.forceNugget, 4), new ItemStack(Item.field_77703_o, 2), new ItemStack(Item.field_77767_aC, 8) },
+				{ new ItemStack(DartItem.gemForce, 2), new ItemStack(Item.field_77717_p, 2), new ItemStack(Item.field_77730_bn) },
+				{ new ItemStack(Item.field_77702_n), new ItemStack(Item.field_77817_bH, 2), new ItemStack(Item.field_77778_at) } };
+		tier = Math.max(1, Math.min(tier, loot.length));
+		ItemStack bag = new ItemStack(DartItem.lootBag);
+		ItemInventoryUtils.initializeInv(bag, ItemLootBag.maxPackSize, ItemLootBag.maxPackSize);
+		ItemInventory inv = new ItemInventory(ItemLootBag.maxPackSize, bag);
+		for (int i = 0; i < tier * 2; i++) {
+			ItemStack[] pool = loot[ProxyCommon.rand.nextInt(tier)];
+			inv.func_70299_a(i, pool[ProxyCommon.rand.nextInt(pool.length)].func_77946_l());
+		}
+		inv.save();
+		return bag.func_77978_p();
 	}
 
 	public static boolean isAllowedInPack(ItemStack stack) {

@@ -72,6 +72,17 @@ public class Block {
 		}
 	};
 	public static final Block field_94342_cr = new Block(153, Material.field_76246_e); // oreNetherQuartz
+	public static final Block field_72065_as = new Block(52, Material.field_76246_e) { // mobSpawner: with its spawner tile
+		@Override
+		public boolean hasTileEntity(int meta) {
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(World world, int meta) {
+			return new net.minecraft.tileentity.TileEntityMobSpawner();
+		}
+	};
 	public static final Block field_72087_ao = new Block(48, Material.field_76246_e); // cobblestoneMossy
 	public static final Block field_72089_ap = new Block(49, Material.field_76246_e); // obsidian
 	public static final Block field_72050_aA = new Block(60, Material.field_76248_c); // tilledField

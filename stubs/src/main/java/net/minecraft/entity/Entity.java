@@ -134,7 +134,6 @@ public abstract class Entity {
 
 	public int field_71093_bK; // dimension
 	public float field_70138_W = 0.5F; // stepHeight
-	private int fire;
 
 	private NBTTagCompound customEntityData;
 
@@ -155,7 +154,7 @@ public abstract class Entity {
 	}
 
 	public void func_70015_d(int seconds) { // setFire
-		fire = Math.max(fire, seconds * 20);
+		field_70151_c = Math.max(field_70151_c, seconds * 20);
 	}
 
 	public void func_85030_a(String sound, float volume, float pitch) { // playSound

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.world.World;
+import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntityZombie;
@@ -34,6 +35,7 @@ public class EntityList {
 		field_75625_b.put("Pig", EntityPig.class);
 		field_75625_b.put("Cow", EntityCow.class);
 		field_75625_b.put("Chicken", EntityChicken.class);
+		field_75625_b.put("WitherBoss", EntityWither.class);
 	}
 
 	public static String func_75621_b(Entity entity) { // getEntityString

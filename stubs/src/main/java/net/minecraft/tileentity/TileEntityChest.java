@@ -6,10 +6,30 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class TileEntityChest extends TileEntity implements IInventory {
 	private final InventoryBasic slots = new InventoryBasic("container.chest", false, 27);
 	public TileEntityChest field_70423_b, field_70424_c, field_70421_d, field_70422_e; // adjacentChestZNeg, XPos, XNeg, ZPosition
+
+	static {
+		func_70306_a(TileEntityChest.class, "Chest"); // addMapping, as the game maps its own
+	}
+
+	/** Saves the slots as an "Items" list of stacks, each with its "Slot". */
+	@Override
+	public void func_70310_b(NBTTagCompound tag) { // writeToNBT
+		super.func_70310_b(tag);
+		NBTTagList items = new NBTTagList();
+		for (int i = 0; i < func_70302_i_(); i++)
+			if (func_70301_a(i) != null) {
+				NBTTagCompound slot = new NBTTagCompound();
+				slot.func_74774_a("Slot", (byte) i);
+				items.func_74742_a(func_70301_a(i).func_77955_b(slot));
+			}
+		tag.func_74782_a("Items", items);
+	}
 
 	@Override
 	public int func_70302_i_() {

@@ -187,8 +187,10 @@ public class World implements IBlockAccess {
 		}
 	}
 
+	/** Adds the entity, its box put around where it stands. */
 	public boolean func_72838_d(Entity entity) { // spawnEntityInWorld
 		entity.field_70157_k = ++nextEntityId;
+		entity.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 		if (entity instanceof EntityPlayer)
 			field_73010_i.add(entity);
 		field_72996_f.add(entity);

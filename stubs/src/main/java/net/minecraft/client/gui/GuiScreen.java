@@ -5,4 +5,7 @@ package net.minecraft.client.gui;
 import unnamed.Gui;
 
 public class GuiScreen extends Gui {
+	/** A key typed while the screen is open. */
+	protected void func_73869_a(char c, int key) { // keyTyped
+	}
 }

@@ -8,6 +8,8 @@ import java.util.Map;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.InventoryEnderChest;
 import net.minecraft.item.ItemStack;
@@ -65,12 +67,20 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender, Pl
 		System.out.println("[CHAT " + field_71092_bJ + "] " + message);
 	}
 
-	/** FML: opens the mod's screen; on the server the container its GUI handler gives becomes the open one. */
+	/**
+	 * FML: opens the mod's screen; on the server the container its GUI handler gives becomes the open one, on the
+	 * client its screen becomes the client's.
+	 */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
 		if (!world.field_72995_K) {
 			Container container = NetworkRegistry.instance().getRemoteGuiContainer(mod, modGuiId, this, world, x, y, z);
 			if (container != null)
 				field_71070_bA = container;
+		}
+		else {
+			Object screen = NetworkRegistry.instance().getLocalGuiElement(mod, modGuiId, this, world, x, y, z);
+			if (screen != null)
+				Minecraft.func_71410_x().field_71462_r = (GuiScreen) screen;
 		}
 	}
 

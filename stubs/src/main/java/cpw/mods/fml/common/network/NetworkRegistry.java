@@ -25,4 +25,10 @@ public class NetworkRegistry {
 		IGuiHandler handler = guiHandlers.get(mod);
 		return handler == null ? null : (Container) handler.getServerGuiElement(id, player, world, x, y, z);
 	}
+
+	/** The client side of the mod's screen: its handler's screen, or null. */
+	public Object getLocalGuiElement(Object mod, int id, EntityPlayer player, World world, int x, int y, int z) {
+		IGuiHandler handler = guiHandlers.get(mod);
+		return handler == null ? null : handler.getClientGuiElement(id, player, world, x, y, z);
+	}
 }
