@@ -2,15 +2,12 @@ package bluedart.integration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.InventoryCrafting;
@@ -37,7 +34,6 @@ import bluedart.core.Config;
 import bluedart.core.infusion.ForceUpgradeManager;
 import bluedart.core.infusion.ForceWildCards;
 import bluedart.core.recipes.ShapedDartCrafting;
-import bluedart.core.utils.DartUtils;
 import bluedart.gui.CraftingContainer;
 import bluedart.integration.ic2.IC2Integration;
 import bluedart.integration.nei.NEIIntegration;
@@ -165,18 +161,11 @@ public class IntegrationTest {
 	}
 
 	@Test
-	public void extraBiomesAreCollectedAndLinkingBooksDropped() {
+	public void extraBiomesAreCollectedByTheirClassesAndLinkingBooksKnownByTheirs() {
 		assertEquals(2, ExtraBiomesXLIntegration.getBiomes().size());
 		for (BiomeGenBase biome : ExtraBiomesXLIntegration.getBiomes())
 			assertTrue(biome instanceof Extrabiomes.Biome);
-		World world = new World();
-		EntityPlayer steve = new EntityPlayerMP(world, "Steve");
-		steve.field_71071_by.field_70462_a[3] = new ItemStack(Mystcraft.linkbook);
-		steve.field_71071_by.field_70462_a[4] = new ItemStack(Item.field_77702_n);
-		DartUtils.dropLinkbooks(steve, true);
-		assertNull(steve.field_71071_by.field_70462_a[3]);
-		assertEquals(1, world.field_72996_f.size());
-		assertSame(Mystcraft.linkbook, ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77973_b());
-		assertTrue(steve.field_71071_by.field_70462_a[4] != null);
+		assertTrue(MystCraftIntegration.isLinkingItem(new ItemStack(Mystcraft.linkbook)));
+		assertFalse(MystCraftIntegration.isLinkingItem(new ItemStack(Item.field_77702_n)));
 	}
 }
