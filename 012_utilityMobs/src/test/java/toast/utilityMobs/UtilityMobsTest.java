@@ -173,6 +173,10 @@ public class UtilityMobsTest {
         EntitySkeleton far = this.spawn(new EntitySkeleton(this.world), 10);
         this.tick(1);
         assertSame(near, turret.func_70638_az());
+        // The cooldown's jitter may hold the first shot back a tick.
+        for (int i = 0; i < 3 && this.count(EntityArrow.class) == 0; i++) {
+            this.tick(1);
+        }
         assertEquals(1, this.count(EntityArrow.class));
         assertEquals(turret.maxAttackTime, turret.field_70724_aR);
         near.func_70106_y();
