@@ -55,7 +55,6 @@ import bluedart.item.DartItem;
 import bluedart.tile.TileStorage;
 import bluedart.tile.machine.TileGrinder;
 import bluedart.tile.machine.TileMachine;
-import bluedart.tile.machine.TilePanel;
 import cpw.mods.fml.common.Loader;
 
 @RunWith(LaunchRunner.class)
@@ -156,10 +155,23 @@ public class BlocksAndRecipesTest {
 				ForceUpgradeManager.HEAT.getID(), ForceUpgradeManager.REPAIR.getID(), ForceUpgradeManager.TIME.getID() }, torch.validUpgrades());
 	}
 
+	private TileMachine place(ItemStack machine, EntityPlayer placer, int x) {
+		machine.func_77973_b().func_77648_a(machine, placer, world, x, 0, 0, 1, 0, 0, 0);
+		return (TileMachine) world.func_72796_p(x, 1, 0);
+	}
+
 	@Test
 	public void aMachineSavesItsStateAndItsDropStackCarriesIt() {
-		TileMachine grinder = new TileGrinder();
-		assertNull(grinder.getDropStack());
+		EntityPlayer steve = new EntityPlayerMP(world, "Steve");
+		assertNull(place(new ItemStack(DartBlock.machine, 1, 43), null, 0).getDropStack());
+		world.func_94571_i(0, 1, 0);
+		List<EntityItem> drops = world.field_72996_f;
+		ItemStack plain = drops.get(0).func_92059_d();
+		assertEquals(43, plain.func_77960_j());
+		assertFalse(plain.func_77942_o());
+		TileMachine grinder = place(plain, steve, 0);
+		assertTrue(grinder instanceof TileGrinder);
+		assertEquals("Steve", grinder.getOwner());
 		grinder.setColor(4);
 		grinder.setFacing(ForgeDirection.WEST);
 		grinder.setAccessLevel("Steve", TileMachine.ACCESS_RESTRICTED);
@@ -171,16 +183,17 @@ public class BlocksAndRecipesTest {
 		assertEquals(DartBlock.machine.field_71990_ca, drop.field_77993_c);
 		assertEquals(36, drop.func_77960_j());
 		assertFalse(drop.func_77978_p().func_74764_b("x"));
-		TileMachine placed = (TileMachine) TileEntity.func_70317_c(drop.func_77978_p());
+		world.func_94571_i(0, 1, 0);
+		drop = drops.get(1).func_92059_d();
+		assertEquals(36, drop.func_77960_j());
+		TileMachine placed = place(drop, steve, 4);
 		assertTrue(placed instanceof TileGrinder);
 		assertEquals(4, placed.getColor());
 		assertEquals(ForgeDirection.WEST, placed.getForgeFacing());
 		assertEquals("Steve", placed.getOwner());
 		assertEquals(TileMachine.ACCESS_RESTRICTED, placed.getAccessLevel());
 		assertEquals(3, placed.func_70301_a(0).field_77994_a);
-		TileMachine panel = new TilePanel();
-		panel.setColor(2);
-		assertEquals(82, panel.getDropStack().func_77960_j());
+		assertEquals(82, place(new ItemStack(DartBlock.machine, 1, 82), steve, 8).getDropStack().func_77960_j());
 	}
 
 	@Test
@@ -223,8 +236,7 @@ public class BlocksAndRecipesTest {
 
 	@Test
 	public void theGrinderGrindsBottledMobsAndFurnaceMachines() {
-		TileGrinder grinder = new TileGrinder();
-		world.func_72837_a(0, 0, 0, grinder);
+		TileMachine grinder = place(new ItemStack(DartBlock.machine, 1, 43), new EntityPlayerMP(world, "Steve"), 0);
 		ItemStack pigs = DartUtils.getDefaultBottledEntity("Pig");
 		pigs.field_77994_a = 20;
 		grinder.func_70299_a(0, pigs);
