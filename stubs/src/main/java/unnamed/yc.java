@@ -1,9 +1,13 @@
 // Stand-in for Minecraft 1.6.4's Item under its short name (host): each short member calls the member it stands for.
 package unnamed;
 
+import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Icon;
+import net.minecraft.world.World;
 
 public class yc extends Item {
 	/** maxStackSize: a field can't stand for another, so the readable getter and setter use this one. */
@@ -40,12 +44,30 @@ public class yc extends Item {
 		return func_77658_a();
 	}
 
+	/** registerIcons: the short-named parts override a(mt), so the game's call reaches it with a short-named register. */
+	@Override
+	public void func_94581_a(IconRegister register) {
+		if (register instanceof mt)
+			a((mt) register);
+		else
+			super.func_94581_a(register);
+	}
+
 	public void a(mt register) {
-		func_94581_a(register);
+		super.func_94581_a(register);
+	}
+
+	/** onItemUse: the short-named parts override a(ye, uf, abw, ...), so the game's call reaches it with short-named objects. */
+	@Override
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY,
+			float hitZ) {
+		if (stack instanceof ye && player instanceof uf && world instanceof abw)
+			return a((ye) stack, (uf) player, (abw) world, x, y, z, side, hitX, hitY, hitZ);
+		return super.func_77648_a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
 
 	public boolean a(ye stack, uf player, abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-		return func_77648_a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+		return super.func_77648_a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
 
 	public yc e(int damage) {

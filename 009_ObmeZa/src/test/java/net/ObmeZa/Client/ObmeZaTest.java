@@ -46,7 +46,7 @@ public class ObmeZaTest {
     /** The player uses the tool on the block at x, 5 or 0, z, as the client whose player it is. */
     private void use(int x, int y, int z) {
         client.h = player;
-        assertTrue(Common.ItemObmeZa.a(tool, player, world, x, y, z, 1, 0.5F, 0.5F, 0.5F));
+        assertTrue(Common.ItemObmeZa.func_77648_a(tool, player, world, x, y, z, 1, 0.5F, 0.5F, 0.5F)); // onItemUse, as the game calls it
     }
 
     @Test
@@ -104,7 +104,7 @@ public class ObmeZaTest {
         yc[] items = { Common.ItemObmeZa, Common.ItemBedRockChunk, Common.ItemGunWithoutPressure, Common.ItemEmptyJar };
         String[] names = { "ObmeZa:ObmeZa", "ObmeZa:BedRockChunk", "ObmeZa:GunWithoutPressure", "ObmeZa:EmptyJar" };
         for (int i = 0; i < items.length; i++) {
-            items[i].a(icons);
+            items[i].func_94581_a(icons); // registerIcons, as the game calls it
             assertEquals(names[i], items[i].func_77617_a(0).func_94215_i());
         }
     }
