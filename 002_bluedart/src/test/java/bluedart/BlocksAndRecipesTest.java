@@ -55,7 +55,9 @@ import bluedart.item.DartItem;
 import bluedart.tile.TileStorage;
 import bluedart.tile.machine.TileGrinder;
 import bluedart.tile.machine.TileMachine;
+import bluedart.tile.machine.TilePanel;
 import cpw.mods.fml.common.Loader;
+import ic2.api.item.Items;
 
 @RunWith(LaunchRunner.class)
 public class BlocksAndRecipesTest {
@@ -232,6 +234,16 @@ public class BlocksAndRecipesTest {
 		ItemStack blue = craft(null, grinder, null, null, new ItemStack(Item.field_77756_aW, 1, 4), null, null, null, null);
 		assertEquals(36, blue.func_77960_j());
 		assertEquals(4, blue.func_77978_p().func_74771_c("color"));
+	}
+
+	@Test
+	public void aFurnaceWithABatteryCraftsItsGeneratorAndAPanelWithATransformerItsUpgradeThatPlacesAndDropsAsItself() {
+		assertEquals(20, craft(new ItemStack(DartBlock.machine, 1, 4), Items.getItem("reBattery"), null, null, null, null, null, null, null).func_77960_j());
+		ItemStack upgraded = craft(null, Items.getItem("lvTransformer"), null, null, new ItemStack(DartBlock.machine, 1, 82), null, null, null, null);
+		assertEquals(98, upgraded.func_77960_j());
+		assertTrue(place(upgraded, new EntityPlayerMP(world, "Steve"), 0) instanceof TilePanel);
+		world.func_94571_i(0, 1, 0);
+		assertEquals(98, ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77960_j());
 	}
 
 	@Test

@@ -23,8 +23,9 @@ import net.minecraft.world.World;
 
 /**
  * The machines' block. An item's metadata is the machine's band of 16 (furnace, generator, grinder,
- * crusher, extractor, panel) plus its colour; the block keeps the band and the tile the colour, the
- * owner and what the item's tag carries. Breaking it drops the tile's drop stack.
+ * crusher, extractor, panel, upgraded panel) plus its colour; the block keeps the band and the tile
+ * the colour, the owner and what the item's tag carries. Breaking it drops the tile's drop stack (a
+ * panel's in the band it stood in).
  */
 public class BlockMachine extends BlockContainer {
 
@@ -45,7 +46,7 @@ public class BlockMachine extends BlockContainer {
 		case 2: return new TileGrinder();
 		case 3: return new TileCrusher();
 		case 4: return new TileExtractor();
-		case 5: return new TilePanel();
+		case 5: case 6: return new TilePanel();
 		default: return func_72274_a(world);
 		}
 	}
@@ -82,6 +83,7 @@ public class BlockMachine extends BlockContainer {
 		TileEntity tile = world.func_72796_p(x, y, z);
 		if (tile instanceof TileMachine && Proxies.common.isSimulating(world)) {
 			ItemStack stack = ((TileMachine) tile).getDropStack();
+			if (stack != null && tile instanceof TilePanel) stack.func_77964_b(oldMeta * 16 + ((TileMachine) tile).getColor());
 			DartUtils.dropInvincibleItem(stack != null ? stack : new ItemStack(this, 1, oldMeta * 16 + ((TileMachine) tile).getColor()), world, x, y, z, 6000);
 		}
 		super.func_71852_a(world, x, y, z, oldId, oldMeta);

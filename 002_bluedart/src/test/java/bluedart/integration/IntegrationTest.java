@@ -121,6 +121,19 @@ public class IntegrationTest {
 	}
 
 	@Test
+	public void aNamedElectricJetpackIsWornWhileItHasCharge() {
+		EntityPlayer steve = new EntityPlayerMP(new World(), "Steve");
+		ItemStack jetpack = Items.getItem("electricJetpack");
+		jetpack.func_77982_d(new NBTTagCompound());
+		jetpack.func_77978_p().func_74766_a("display", new NBTTagCompound());
+		jetpack.func_77978_p().func_74775_l("display").func_74778_a("Name", "Electric Jetpack");
+		steve.field_71071_by.field_70460_b[2] = jetpack;
+		assertFalse(IC2Integration.isWearingJetpack(steve));
+		jetpack.func_77978_p().func_74768_a("charge", 100);
+		assertTrue(IC2Integration.isWearingJetpack(steve));
+	}
+
+	@Test
 	public void thermalExpansionGetsBothCrucibleRecipes() {
 		assertEquals(2, ThermalExpansion.crucibleRecipes.size());
 		ThermalExpansion.CrucibleRecipe gem = ThermalExpansion.crucibleRecipes.get(0), log = ThermalExpansion.crucibleRecipes.get(1);

@@ -1,8 +1,11 @@
 // Stand-in for IndustrialCraft 2 (another mod): the mod with id IC2. It makes the machines, materials, tools and blocks
 // that other mods' recipes take (a material or a machine is a subtype of one item; nothing places the machines), keeps
-// them by name for ic2.api.item.Items, and sets up the recipe managers of its machines and scrap box.
+// them by name for ic2.api.item.Items, and sets up the recipe managers of its machines and scrap box and its electric
+// item manager (an electric item keeps its charge in its tag's "charge").
 package ic2.core;
 
+import ic2.api.item.ElectricItem;
+import ic2.api.item.IElectricItemManager;
 import ic2.api.recipe.IScrapboxManager;
 import ic2.api.recipe.Recipes;
 import ic2.core.block.personal.BlockPersonal;
@@ -59,6 +62,11 @@ public class IC2 {
 		Recipes.scrapboxDrops = new IScrapboxManager() {
 			public void addDrop(ItemStack drop, float chance) {
 				scrapboxDrops.put(drop, chance);
+			}
+		};
+		ElectricItem.manager = new IElectricItemManager() {
+			public int getCharge(ItemStack stack) {
+				return stack.func_77942_o() ? stack.func_77978_p().func_74762_e("charge") : 0;
 			}
 		};
 	}

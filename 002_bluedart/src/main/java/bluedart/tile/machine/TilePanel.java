@@ -3,7 +3,7 @@ package bluedart.tile.machine;
 import net.minecraft.item.ItemStack;
 
 /**
- * The panel: it stands at machine metas 80-95, by colour.
+ * The panel: it stands at machine metas 80-95, by colour (upgraded, 96-111).
  */
 public class TilePanel extends TileMachine {
 
