@@ -1,6 +1,9 @@
 package renreRel.Block;
 
+import java.util.Random;
+
 import renreRel.Mimicry;
+import renreRel.Item.MimicryItem;
 import renreRel.config.ConfigHelper;
 
 import net.minecraft.block.Block;
@@ -22,5 +25,12 @@ public class MimicryBlock extends Block
 		func_111022_d("mimicry:" + textureName);
 		func_71848_c(3.0F);
 		func_71849_a(Mimicry.creativeTab);
+	}
+
+	// Harvested, the ore gives the gem, and silk harvested the ore of its kind; the storage block drops itself.
+	@Override
+	public int func_71885_a(int meta, Random random, int fortune)
+	{
+		return this == MimichiteOre ? MimicryItem.Mimichite.field_77779_bT : field_71990_ca;
 	}
 }

@@ -8,7 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
@@ -18,6 +20,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.launchwrapper.LaunchRunner;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.oredict.OreDictionary;
@@ -120,6 +124,26 @@ public class MimicryTest {
 							found++;
 			assertTrue("dimension " + dimensions[meta][0], found > 0);
 		}
+	}
+
+	@Test
+	public void theOreHarvestedGivesTheGemAndSilkHarvestedTheOreOfItsKindAndTheStorageBlockItself() {
+		EntityPlayer player = new EntityPlayer(world, "Player");
+		MimicryBlock.MimichiteOre.func_71893_a(world, player, 0, 10, 0, 2);
+		MimicryBlock.MimichiteStorage.func_71893_a(world, player, 0, 10, 0, 0);
+		NBTTagCompound silk = new NBTTagCompound(), tag = new NBTTagCompound();
+		silk.func_74777_a("id", (short) 33); // silk touch
+		silk.func_74777_a("lvl", (short) 1);
+		tag.func_74782_a("ench", new NBTTagList());
+		tag.func_74761_m("ench").func_74742_a(silk);
+		player.field_71071_by.field_70462_a[0] = new ItemStack(Item.field_77674_B);
+		player.func_71045_bC().func_77982_d(tag);
+		MimicryBlock.MimichiteOre.func_71893_a(world, player, 0, 10, 0, 2);
+		List<String> drops = new ArrayList<String>();
+		for (Object item : world.field_72996_f)
+			drops.add(String.valueOf(((EntityItem) item).func_92059_d()));
+		assertEquals(Arrays.asList(new ItemStack(MimicryItem.Mimichite).toString(), new ItemStack(MimicryBlock.MimichiteStorage).toString(),
+				new ItemStack(MimicryBlock.MimichiteOre, 1, 2).toString()), drops);
 	}
 
 	/** Mimichite around one of a thing crafts more of it; four around the iron ore's smelted ingot too. */

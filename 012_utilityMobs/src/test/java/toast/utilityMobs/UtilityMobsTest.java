@@ -140,6 +140,22 @@ public class UtilityMobsTest {
     }
 
     @Test
+    public void golemLoadedBackKeepsItsOwnerAndItsOrderToSitAndSparesItsOwner() {
+        EntityUtilityGolem golem = this.golem("UtilityGolem", 14);
+        golem.func_70085_c(this.owner);
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74778_a("id", EntityList.func_75621_b(golem));
+        golem.func_70109_d(tag);
+        golem.func_70106_y();
+        EntityUtilityGolem loaded = (EntityUtilityGolem) EntityList.func_75615_a(tag, this.world);
+        this.world.func_72838_d(loaded);
+        this.tick(20);
+        assertSame(this.owner, loaded.getOwner());
+        assertTrue(loaded.isSitting());
+        assertFalse(loaded.canAttack(this.owner));
+    }
+
+    @Test
     public void golemTargetsTheNearestLivingThingButNeverItselfOrItsOwner() {
         EntityUtilityGolem golem = this.golem("UtilityGolem", 3);
         this.tick(1);

@@ -204,7 +204,7 @@ public class MagicalCropsJobsTest {
 		int[] effects = { 12, 13, 5, 10, 16 };
 		for (int meta = 0; meta < 5; meta++) {
 			eat(mod_mCrops.potionPetals, meta);
-			assertEquals(meta == 2 ? 2 : 0, player.field_70713_bf.get(effects[meta]).func_76458_c());
+			assertEquals(meta == 2 ? 1 : 0, player.field_70713_bf.get(effects[meta]).func_76458_c());
 		}
 		player.func_71024_bL().func_75114_a(2);
 		eat(mod_sCrops.FoodStew, 1);

@@ -59,6 +59,12 @@ public class BoPWoodTest {
     }
 
     @Test
+    public void aBrokenPieceDropsThePieceOfItsOwnWood() {
+        TileEntity desk = place(BoPWood.desk, 7);
+        assertEquals(7, BoPWood.desk.getBlockDropped(desk.field_70331_k, 0, 65, 0, desk.func_70322_n(), 0).get(0).func_77960_j());
+    }
+
+    @Test
     public void placedBookcaseDeskAndCasesBindTheTextureOfTheirWood() throws Exception {
         TileEntityRenderer.field_76963_a.func_76949_a(place(BoPWood.bookcase, 5), 0, 0, 0, 0F);
         assertSame(texture("BOOKCASE5_PNG"), textures.boundTexture);

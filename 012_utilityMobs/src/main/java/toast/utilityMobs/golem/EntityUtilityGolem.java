@@ -8,6 +8,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntitySnowball;
 import net.minecraft.item.ItemSnowball;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 
@@ -68,6 +69,23 @@ public class EntityUtilityGolem extends EntityCreature {
         }
         this.sitAI.sit = !this.sitAI.sit;
         return true;
+    }
+
+    /**
+     * The owner's name and the order to sit are saved with the golem.
+     */
+    @Override
+    public void func_70014_b(NBTTagCompound tag) {
+        super.func_70014_b(tag);
+        tag.func_74778_a("Owner", this.ownerName);
+        tag.func_74757_a("Sitting", this.sitAI.sit);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound tag) {
+        super.func_70037_a(tag);
+        this.ownerName = tag.func_74779_i("Owner");
+        this.sitAI.sit = tag.func_74767_n("Sitting");
     }
 
     public boolean canAttack(EntityLivingBase entity) {

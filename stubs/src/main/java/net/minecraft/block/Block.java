@@ -13,8 +13,11 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.Icon;
@@ -256,6 +259,29 @@ public class Block {
 
 	protected boolean func_71906_q_() { // canSilkHarvest
 		return func_71886_c() && !field_72025_cg;
+	}
+
+	/** A player breaks the block: with silk touch (enchantment 33) where it can be silk harvested, the block itself drops; else what it drops, with the tool's fortune (35). */
+	public void func_71893_a(World world, EntityPlayer player, int x, int y, int z, int meta) { // harvestBlock
+		if (func_71906_q_() && enchantment(player, 33) > 0)
+			func_71929_a(world, x, y, z, func_71880_c_(meta));
+		else
+			func_71897_c(world, x, y, z, meta, enchantment(player, 35));
+	}
+
+	/** The level of the enchantment with this id in the "ench" tag of the player's held tool; 0 where it has none. */
+	private static int enchantment(EntityPlayer player, int id) {
+		ItemStack tool = player.func_71045_bC();
+		NBTTagList list = tool != null && tool.func_77942_o() ? tool.func_77978_p().func_74761_m("ench") : new NBTTagList();
+		for (int i = 0; i < list.func_74745_c(); i++)
+			if (((NBTTagCompound) list.func_74743_b(i)).func_74765_d("id") == id)
+				return ((NBTTagCompound) list.func_74743_b(i)).func_74765_d("lvl");
+		return 0;
+	}
+
+	/** The block as silk touch takes it: of its metadata where its item has kinds. */
+	protected ItemStack func_71880_c_(int meta) { // createStackedBlock
+		return new ItemStack(field_71990_ca, 1, Item.field_77698_e[field_71990_ca].func_77614_k() ? meta : 0);
 	}
 
 	/** A random tick, for blocks that tick randomly. */

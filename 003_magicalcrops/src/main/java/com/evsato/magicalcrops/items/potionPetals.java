@@ -68,7 +68,7 @@ public class potionPetals extends ItemFood {
             	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 420, 0));
             	break;
             case 2:
-            	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 420, 2));
+            	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 420, 1));
             	break;
             case 3:
             	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 420, 0));

@@ -30,4 +30,10 @@ public class BlockFurniture extends BlockContainer
             throw new RuntimeException(e);
         }
     }
+
+    // Broken, it drops the piece of its own wood.
+    public int func_71899_b(int meta)
+    {
+        return meta;
+    }
 }
