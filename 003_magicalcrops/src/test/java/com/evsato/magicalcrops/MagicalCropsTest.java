@@ -31,14 +31,15 @@ import cpw.mods.fml.common.Loader;
 
 @RunWith(LaunchRunner.class)
 public class MagicalCropsTest {
+	private static final String ESSDROP = "I:\"Enable or disable chance of getting Magic Essence from Magical Crops, 1 = Enabled (Default), 0 = Disabled\"=0";
 	private static File config;
 
-	/** Starts the mods with a config file that moves the essence ore's id, and with gold ingots named copper by another mod. */
+	/** Starts the mods with a config file that moves the essence ore's id and turns essence drops off, and with gold ingots named copper by another mod. */
 	@BeforeClass
 	public static void start() throws Exception {
 		config = new File(Loader.instance().getConfigDir(), "MagicalCrops.cfg");
 		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "block {\n    I:\"Essence Ore Block ID\"=3000\n}\n".getBytes("UTF-8"));
+		Files.write(config.toPath(), ("block {\n    I:\"Essence Ore Block ID\"=3000\n}\n\ngeneral {\n    " + ESSDROP + "\n}\n").getBytes("UTF-8"));
 		OreDictionary.registerOre("ingotCopper", new ItemStack(Item.field_77717_p));
 		Loader.instance().loadMods();
 	}
@@ -68,6 +69,12 @@ public class MagicalCropsTest {
 		assertEquals(720, mod_mCrops.mCropCoal.field_71990_ca);
 		int force = mod_mCrops.mCropForce.field_71990_ca; // its default, 720, is coal's
 		assertTrue(force != 720 && written.contains("I:\"Magical Crop Force\"=" + force));
+	}
+
+	@Test
+	public void anEditedSwitchWhoseNameHoldsEqualsIsReadAndWrittenBack() throws Exception {
+		assertEquals(0, ConfigHandler.essdrop);
+		assertTrue(new String(Files.readAllBytes(config.toPath()), "UTF-8").contains(ESSDROP));
 	}
 
 	@Test

@@ -49,9 +49,10 @@ public class Configuration {
 						category = category(line.substring(0, line.length() - 1).trim().replace("\"", ""));
 					else if (line.equals("}"))
 						category = null;
-					else if (category != null && line.length() > 2 && line.charAt(1) == ':' && line.indexOf('=') > 0) {
-						int eq = line.indexOf('=');
-						category.put(line.substring(2, eq).replace("\"", ""), new Property(line.charAt(0), line.substring(eq + 1)));
+					else if (category != null && line.length() > 2 && line.charAt(1) == ':') {
+						int eq = line.indexOf('=', line.charAt(2) == '"' ? line.indexOf('"', 3) + 1 : 0); // a quoted name runs to its closing quote
+						if (eq > 0)
+							category.put(line.substring(2, eq).replace("\"", ""), new Property(line.charAt(0), line.substring(eq + 1)));
 					}
 				}
 			}
