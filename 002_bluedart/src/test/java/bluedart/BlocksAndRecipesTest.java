@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntityZombie;
@@ -28,6 +29,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Icon;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeDirection;
 import net.minecraftforge.fluids.Fluid;
@@ -116,6 +118,8 @@ public class BlocksAndRecipesTest {
 		assertTrue(DartBlock.forceFrame.func_71908_a(steve, world, 0, 1, 0) > 1E-3F);
 		DartBlock.forceFrame.func_71903_a(world, 0, 1, 0, alex, 1, 0, 0, 0);
 		assertNull(alex.field_71070_bA);
+		DartBlock.forceFrame.addBlockHitEffects(world, new MovingObjectPosition(0, 1, 0, 1), new EffectRenderer());
+		assertEquals(4, world.particles.size());
 
 		Config.superStorage = false;
 		tile.sturdy = true;

@@ -1,5 +1,6 @@
 package bluedart;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,7 @@ import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -40,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lwjgl.opengl.Display;
 
 import bluedart.api.inventory.ItemInventory;
 import bluedart.client.ticker.DartMacroHandler;
@@ -199,7 +202,7 @@ public class DartMobsAndClientTest {
 	}
 
 	@Test
-	public void magicMeterFillsAfterTheLoginDelayClampsShowsFadesAndItsHeartsReplaceTheHealthBar() {
+	public void magicMeterFillsAfterTheLoginDelayClampsShowsFadesAndItsHeartsReplaceTheHealthBar() throws Exception {
 		int max = MagicUtils.getMaxPlayerMagic(steve);
 		setMagic(500);
 		MagicMeter.resetCheck();
@@ -237,6 +240,12 @@ public class DartMobsAndClientTest {
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.TEXT));
 		assertTrue(MagicMeter.shouldDraw);
 		client.field_71415_G = true;
+
+		if (!Display.isCreated())
+			client.startGame(); // the window the meter draws on
+		client.displayGuiScreen(null);
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.TEXT));
+		assertArrayEquals(new double[] { 9, 21, 91, 0, 0 }, Tessellator.field_78398_a.vertices.get(3), 0); // the meter's frame, drawn last
 	}
 
 	private void press(String key) {

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Robot;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.Display;
 
 import bluedart.api.inventory.ItemInventory;
 import bluedart.block.DartBlock;
@@ -223,11 +227,40 @@ public class DartToolsTest {
 		world.func_94575_c(0, 12, 10, Block.field_71981_t.field_71990_ca);
 		use(ender);
 		assertEquals(9.5, steve.field_70161_v, 0.001);
+		assertEquals(128, Collections.frequency(world.particles, "portal")); // on the way there
 		assertEquals(2, ender.func_77960_j());
 		steve.func_70107_b(0.5, 1, 0.5);
 		world.func_94575_c(0, 2, 10, Block.field_71981_t.field_71990_ca);
 		use(ender);
 		assertEquals(0.5, steve.field_70161_v, 0.001); // not below y 5
+	}
+
+	/** Holds Space down in the game's window (opened here if no test has yet), or lets it go. */
+	private void space(boolean down) throws Exception {
+		if (!Keyboard.isCreated()) {
+			Display.create();
+			Keyboard.create();
+		}
+		if (down)
+			new Robot().keyPress(KeyEvent.VK_SPACE);
+		else
+			new Robot().keyRelease(KeyEvent.VK_SPACE);
+		for (int i = 0; i < 100 && Keyboard.isKeyDown(Keyboard.KEY_SPACE) != down; i++) {
+			Thread.sleep(10);
+			Display.update();
+		}
+	}
+
+	@Test
+	public void wingSwordWithSpaceHeldLiftsThePlayerForMagic() throws Exception {
+		ItemStack wing = tool(DartItem.forceSword, "Wing", 1);
+		steve.field_70143_R = 4;
+		space(true);
+		use(wing);
+		space(false);
+		assertTrue(steve.field_70181_x > 0);
+		assertEquals(0, steve.field_70143_R, 0);
+		assertEquals(MagicUtils.getMaxPlayerMagic(steve) - 100, MagicUtils.getPlayerMagic(steve));
 	}
 
 	@Test

@@ -112,8 +112,11 @@ public class DartUtils {
 			player.func_71028_bD();
 	}
 
+	/** One flight step: the player is lifted and its fall is forgotten. */
 	public static boolean performFlight(ItemStack stack, World world, EntityPlayer player) {
-		return false;
+		player.field_70181_x = 0.5D;
+		player.field_70143_R = 0.0F;
+		return true;
 	}
 
 	public static ForgeDirection getEntityFacing(EntityLivingBase entity) {

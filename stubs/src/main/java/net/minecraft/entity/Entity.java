@@ -17,6 +17,7 @@ public abstract class Entity {
 	public double field_70165_t, field_70163_u, field_70161_v; // posX, posY, posZ
 	public double field_70159_w, field_70181_x, field_70179_y; // motionX, motionY, motionZ
 	public float field_70177_z, field_70125_A; // rotationYaw, rotationPitch
+	public float field_70143_R; // fallDistance
 	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0); // boundingBox
 	public boolean field_70122_E; // onGround
 	public boolean field_70128_L; // isDead

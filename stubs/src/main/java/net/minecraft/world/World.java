@@ -82,8 +82,12 @@ public class World implements IBlockAccess {
 		return light;
 	}
 
+	/** The particles shown, by name, latest last; none is drawn. */
+	public final List<String> particles = Collections.synchronizedList(new ArrayList<String>());
+
 	/** Client: shows a particle; nothing is drawn. */
 	public void func_72869_a(String name, double x, double y, double z, double motionX, double motionY, double motionZ) { // spawnParticle
+		particles.add(name);
 	}
 
 	public boolean func_72799_c(int x, int y, int z) { // isAirBlock
