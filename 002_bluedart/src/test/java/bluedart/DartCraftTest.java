@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.main.Main;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityDragonPart;
@@ -110,6 +115,24 @@ public class DartCraftTest {
 		server.func_71187_D().func_71556_a(sender("Alex"), "freezethepunkwhostolemyjunk Steve 10");
 		assertEquals("You do not have permission to use this command.", said.get(said.size() - 1));
 		server.stopServer();
+	}
+
+	@Test
+	public void theConsoleFreezesTheSinglePlayersPlayerByName() throws Exception {
+		Main.client();
+		MinecraftServer server = new MinecraftServer();
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			server.run(new BufferedReader(new StringReader("freezethepunkwhostolemyjunk Player 5\nfreezethepunkwhostolemyjunk Bob 5\nstop\n")));
+		}
+		finally {
+			System.setOut(out);
+		}
+		assertTrue(printed.toString().contains("[Server] Freezing Player for 5 seconds."));
+		assertTrue(printed.toString().contains("[Server] No player named Bob is online."));
+		assertTrue(MagicUtils.isEntityFrozen(server.field_71305_c[0].func_72924_a("Player")));
 	}
 
 	@Test

@@ -40,12 +40,14 @@ import bluedart.api.inventory.ItemInventory;
 import bluedart.block.DartBlock;
 import bluedart.client.gui.GuiRenameRod;
 import bluedart.core.Config;
+import bluedart.core.DartDataHandler;
 import bluedart.core.achievement.DartPluginAchievements;
 import bluedart.core.utils.DartUtils;
 import bluedart.core.utils.ForceConsumerUtils;
 import bluedart.core.utils.MagicUtils;
 import bluedart.core.utils.upgrades.UpgradeHelper;
 import bluedart.entity.EntityInvincibleItem;
+import bluedart.entity.EntityLootItem;
 import bluedart.entity.EntityTime;
 import bluedart.gui.ContainerLootBag;
 import bluedart.item.DartItem;
@@ -323,5 +325,26 @@ public class DartToolsTest {
 		assertTrue(bag.func_77973_b().onItemUseFirst(bag, steve, world, 7, 10, 7, 1, 0.5F, 0.5F, 0.5F));
 		assertEquals(first.field_77993_c, chest.func_70301_a(0).field_77993_c);
 		assertNull(steve.field_71071_by.field_70462_a[0]);
+	}
+
+	@Test
+	public void anEmptyLootBagDropsAsItsLootItemAndAJoiningPlayerIsIcedForTheFrozenTimeLeft() {
+		ItemStack bag = new ItemStack(DartItem.lootBag);
+		steve.field_71071_by.field_70462_a[0] = bag;
+		ticks(1);
+		use(bag);
+		ItemInventory loot = ((ContainerLootBag) steve.field_71070_bA).inventory;
+		for (int i = 0; i < loot.func_70302_i_(); i++)
+			loot.func_70299_a(i, null);
+		steve.func_71053_j();
+		EntityItem dropped = new EntityItem(world, 0.5, 11.5, 0.5, bag);
+		world.func_72838_d(dropped);
+		assertFalse(world.field_72996_f.contains(dropped));
+		assertTrue(world.field_72996_f.get(world.field_72996_f.size() - 1) instanceof EntityLootItem);
+
+		DartDataHandler.addFrozen("Alex", 5);
+		EntityPlayerMP alex = new EntityPlayerMP(world, "Alex");
+		world.func_72838_d(alex);
+		assertEquals(5 * 20, UpgradeHelper.getDartData(alex).func_74762_e("frozen"));
 	}
 }

@@ -20,6 +20,8 @@ import cpw.mods.fml.relauncher.Side;
 public class Minecraft extends net.minecraft.client.Minecraft {
 	private static Minecraft theMinecraft;
 	public final File mcDataDir;
+	/** The player's name and ids; the integrated server lets the player of that name join. */
+	public final Session session;
 	public int displayWidth;
 	public int displayHeight;
 	private int tempDisplayWidth;
@@ -38,6 +40,7 @@ public class Minecraft extends net.minecraft.client.Minecraft {
 	public Minecraft(Session session, int width, int height, boolean fullscreen, boolean demo, File gameDir, File assetsDir,
 			File resourcePackDir, Proxy proxy, String version) {
 		theMinecraft = this;
+		this.session = session;
 		mcDataDir = gameDir;
 		displayWidth = tempDisplayWidth = width;
 		displayHeight = tempDisplayHeight = height;

@@ -7,10 +7,12 @@ import java.io.File;
 
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.ChatMessageComponent;
 import net.minecraft.world.WorldServer;
+import unnamed.Minecraft;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
@@ -80,9 +82,13 @@ public class MinecraftServer implements ICommandSender {
 		Loader.instance().serverStopping(new FMLServerStoppingEvent());
 	}
 
-	/** Starts the server, runs console lines as the console's commands until "stop" or the end of input, then stops it. */
+	/**
+	 * Starts the server and lets the single-player's player (the client's session name) join its world, runs console
+	 * lines as the console's commands until "stop" or the end of input, then stops it.
+	 */
 	public void run(BufferedReader console) throws Exception {
 		startServer();
+		field_71305_c[0].func_72838_d(new EntityPlayerMP(field_71305_c[0], Minecraft.getMinecraft().session.username));
 		running = true;
 		Thread ticker = new Thread("Server thread") {
 			@Override

@@ -13,10 +13,14 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import unnamed.Minecraft;
 import java.util.Collections;
 import net.minecraft.world.chunk.Chunk;
@@ -191,8 +195,25 @@ public class World implements IBlockAccess {
 		}
 	}
 
-	/** Adds the entity, its box put around where it stands. */
+	/**
+	 * Adds the entity, its box put around where it stands, unless a handler of Forge's EntityJoinWorldEvent cancels it.
+	 * Forge's own handling first: on the server, a plain EntityItem whose item has an entity of its own joins as the
+	 * entity that the item's createEntity makes instead.
+	 */
 	public boolean func_72838_d(Entity entity) { // spawnEntityInWorld
+		ItemStack stack = entity.getClass() == EntityItem.class ? ((EntityItem) entity).func_92059_d() : null;
+		if (!field_72995_K && stack != null && stack.func_77973_b().hasCustomEntity(stack)) {
+			Entity custom = stack.func_77973_b().createEntity(this, entity, stack);
+			if (custom != null) {
+				entity.func_70106_y(); // setDead
+				func_72838_d(custom);
+				return false;
+			}
+		}
+		EntityJoinWorldEvent event = new EntityJoinWorldEvent(entity, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.isCanceled())
+			return false;
 		entity.field_70157_k = ++nextEntityId;
 		entity.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 		if (entity instanceof EntityPlayer)
