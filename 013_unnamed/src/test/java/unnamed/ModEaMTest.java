@@ -49,6 +49,14 @@ public class ModEaMTest {
 		}
 	}
 
+	@Test
+	public void theCharcoalBlockAnswersItsOwnIcon() throws Exception {
+		Loader.instance().loadMods();
+		Block block = Block.field_71973_m[174];
+		block.func_94332_a((mt) name -> (ms) () -> name); // registerIcons, as the game calls it
+		assertEquals("charcoal_block", block.func_71858_a(1, 0).func_94215_i()); // getIcon
+	}
+
 	private static String name(String key) {
 		return LanguageRegistry.instance().getStringLocalization(key + ".name");
 	}

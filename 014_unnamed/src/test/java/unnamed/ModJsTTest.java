@@ -50,6 +50,14 @@ public class ModJsTTest {
 		}
 	}
 
+	@Test
+	public void theZincBlockAnswersItsOwnIcon() throws Exception {
+		Loader.instance().loadMods();
+		Block block = Block.field_71973_m[179];
+		block.func_94332_a((mt) name -> (ms) () -> name); // registerIcons, as the game calls it
+		assertEquals("zinc block", block.func_71858_a(1, 0).func_94215_i()); // getIcon
+	}
+
 	private static String name(String key) {
 		return LanguageRegistry.instance().getStringLocalization(key + ".name");
 	}

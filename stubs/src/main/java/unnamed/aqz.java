@@ -6,7 +6,9 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.StepSound;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.util.Icon;
 
 public class aqz extends Block {
 	public static final StepSound k = field_71976_h, l = field_71977_i; // soundStoneFootstep, soundMetalFootstep
@@ -60,5 +62,28 @@ public class aqz extends Block {
 	@Override
 	public int func_71925_a(Random random) {
 		return a(random);
+	}
+
+	/** registerIcons: the short-named parts override a(mt), so the game's call reaches it with a short-named register. */
+	@Override
+	public void func_94332_a(IconRegister register) {
+		if (register instanceof mt)
+			a((mt) register);
+		else
+			super.func_94332_a(register);
+	}
+
+	public void a(mt register) {
+		super.func_94332_a(register);
+	}
+
+	/** getIcon: the host asks through the readable name, which a short-named override answers (with an ms). */
+	@Override
+	public Icon func_71858_a(int side, int meta) {
+		return a(side, meta);
+	}
+
+	public Icon a(int side, int meta) {
+		return super.func_71858_a(side, meta);
 	}
 }

@@ -57,13 +57,25 @@ public class yc extends Item {
 		super.func_94581_a(register);
 	}
 
-	/** onItemUse: the short-named parts override a(ye, uf, abw, ...), so the game's call reaches it with short-named objects. */
+	/**
+	 * onItemUse: the short-named parts override a(ye, uf, abw, ...), so the game's call reaches it with short-named objects. A stack
+	 * the game made (a copy) goes as a ye; the parts count its size in b, so b starts as the size and what they take from it is
+	 * taken from the game's stack after, with the damage and tag.
+	 */
 	@Override
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY,
 			float hitZ) {
-		if (stack instanceof ye && player instanceof uf && world instanceof abw)
-			return a((ye) stack, (uf) player, (abw) world, x, y, z, side, hitX, hitY, hitZ);
-		return super.func_77648_a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+		if (!(player instanceof uf && world instanceof abw))
+			return super.func_77648_a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+		int size = stack.field_77994_a;
+		ye used = stack instanceof ye ? (ye) stack : new ye(this, size, stack.func_77960_j());
+		used.b = size;
+		used.field_77990_d = stack.field_77990_d;
+		boolean done = a(used, (uf) player, (abw) world, x, y, z, side, hitX, hitY, hitZ);
+		stack.field_77994_a = used.field_77994_a - (size - used.b);
+		stack.func_77964_b(used.func_77960_j());
+		stack.field_77990_d = used.field_77990_d;
+		return done;
 	}
 
 	public boolean a(ye stack, uf player, abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {

@@ -12,6 +12,7 @@ import java.io.PrintStream;
 import net.ObmeZa.Common.Common;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.launchwrapper.LaunchRunner;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
@@ -96,6 +97,28 @@ public class ObmeZaTest {
         assertEquals(0, tool.b);
         assertEquals(Common.ItemGunWithoutPressure.cv, player.bn.field_70462_a[0].field_77993_c);
         assertEquals(Common.ItemEmptyJar.cv, player.bn.field_70462_a[1].field_77993_c);
+    }
+
+    /** The action runs on the server's thread, as a server player's use does. */
+    private static void onServer(Runnable action) throws InterruptedException {
+        Thread thread = new Thread(action, "Server thread");
+        thread.start();
+        thread.join();
+    }
+
+    @Test
+    public void aServerPlayerUsesUpTheToolTakenIntoTheInventoryAndGetsTheGunAndJarOnce() throws Exception {
+        EntityPlayerMP server = new EntityPlayerMP(world, "Player");
+        server.bn.a(tool); // the inventory keeps a copy, as the game does
+        ItemStack held = server.bn.field_70462_a[0];
+        Runnable use = () -> Common.ItemObmeZa.func_77648_a(held, server, world, 0, 5, 0, 1, 0.5F, 0.5F, 0.5F); // onItemUse
+        world.c(0, 5, 0, 1);
+        for (int i = 0; i < 14; i++)
+            onServer(use);
+        assertEquals(0, held.field_77994_a);
+        onServer(use);
+        assertEquals("1x" + Common.ItemGunWithoutPressure.cv + "@0", server.bn.field_70462_a[1].toString()); // given once
+        assertEquals("1x" + Common.ItemEmptyJar.cv + "@0", server.bn.field_70462_a[2].toString());
     }
 
     @Test
