@@ -14,6 +14,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
@@ -52,7 +53,6 @@ import bluedart.entity.EntityTime;
 import bluedart.gui.ContainerLootBag;
 import bluedart.item.DartItem;
 import bluedart.tile.machine.TileMachine;
-import cpw.mods.fml.common.Loader;
 
 /** The force rod, sword, wrench and loot bag, used as the game uses them on the loaded mod's items. */
 @RunWith(LaunchRunner.class)
@@ -63,7 +63,8 @@ public class DartToolsTest {
 
 	@Before
 	public void start() throws Exception {
-		Loader.instance().loadMods();
+		if (Minecraft.func_71410_x() == null)
+			Main.client(); // loads the mods, then makes the client that the ender rod's screen opens in
 		server = new MinecraftServer();
 		world = server.field_71305_c[0];
 		steve = new EntityPlayerMP(world, "Steve");

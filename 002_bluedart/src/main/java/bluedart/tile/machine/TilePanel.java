@@ -11,7 +11,7 @@ public class TilePanel extends TileMachine {
 	public ItemStack getDropStack() {
 		ItemStack drop = super.getDropStack();
 		if (drop != null)
-			drop.func_77964_b(80 + getColor());
+			drop.func_77964_b((func_70322_n() == 6 ? 96 : 80) + getColor()); // an upgraded panel stands in band 6
 		return drop;
 	}
 }

@@ -26,7 +26,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import cpw.mods.fml.common.Loader;
 
 /** The jobs of the blocks and items that the loaded mod registered, through the hooks the game calls. */
 @RunWith(LaunchRunner.class)
@@ -39,7 +38,7 @@ public class MagicalCropsJobsTest {
 	/** Starts the mods; water is the host's block. */
 	@BeforeClass
 	public static void start() throws Exception {
-		Loader.instance().loadMods();
+		MagicalCropsTest.start(); // the mods start once, whichever class runs first
 		new Block(WATER, Material.field_76244_g);
 	}
 

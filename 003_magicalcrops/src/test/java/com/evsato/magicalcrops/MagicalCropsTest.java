@@ -37,6 +37,8 @@ public class MagicalCropsTest {
 	/** Starts the mods with a config file that moves the essence ore's id and turns essence drops off, and with gold ingots named copper by another mod. */
 	@BeforeClass
 	public static void start() throws Exception {
+		if (config != null)
+			return;
 		config = new File(Loader.instance().getConfigDir(), "MagicalCrops.cfg");
 		config.getParentFile().mkdirs();
 		Files.write(config.toPath(), ("block {\n    I:\"Essence Ore Block ID\"=3000\n}\n\ngeneral {\n    " + ESSDROP + "\n}\n").getBytes("UTF-8"));
