@@ -3,7 +3,6 @@
 package net.minecraftforge.oredict;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -11,6 +10,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.world.World;
 
 public class ShapedOreRecipe implements IRecipe {
@@ -41,31 +41,7 @@ public class ShapedOreRecipe implements IRecipe {
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting grid, World world) { // matches
-		for (int left = 0; left <= 3 - width; left++)
-			for (int top = 0; top <= 3 - height; top++)
-				if (matches(grid, left, top, false) || matches(grid, left, top, true))
-					return true;
-		return false;
-	}
-
-	private boolean matches(InventoryCrafting grid, int left, int top, boolean mirrored) {
-		for (int x = 0; x < 3; x++)
-			for (int y = 0; y < 3; y++) {
-				int px = x - left, py = y - top;
-				Object wanted = null;
-				if (px >= 0 && py >= 0 && px < width && py < height)
-					wanted = input[(mirrored ? width - 1 - px : px) + py * width];
-				ItemStack found = grid.func_70463_b(x, y);
-				boolean ok = wanted == null ? found == null : false;
-				if (wanted instanceof ItemStack)
-					ok = found != null && OreDictionary.itemMatches((ItemStack) wanted, found, false);
-				else if (wanted instanceof List)
-					for (Object ore : (List) wanted)
-						ok |= found != null && OreDictionary.itemMatches((ItemStack) ore, found, false);
-				if (!ok)
-					return false;
-			}
-		return true;
+		return ShapedRecipes.matches(grid, width, height, input);
 	}
 
 	@Override
