@@ -22,6 +22,7 @@ import net.minecraft.entity.boss.EntityDragonPart;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.launchwrapper.LaunchRunner;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityChest;
@@ -38,6 +39,7 @@ import bluedart.block.item.ItemBlockStorage;
 import bluedart.core.Config;
 import bluedart.core.DartCraftClient;
 import bluedart.core.storage.BottlingBlacklist;
+import bluedart.core.storage.EnderInventory;
 import bluedart.core.storage.EnderStorageHandler;
 import bluedart.core.utils.MagicUtils;
 import bluedart.core.utils.upgrades.UpgradeHelper;
@@ -154,5 +156,22 @@ public class DartCraftTest {
 		assertNull(EnderStorageHandler.getInventory("Steve", 0));
 		server.stopServer();
 		assertTrue(saved.exists());
+
+		Config.loadEnderStorage = true; // as another mod may turn it on
+		try {
+			server.startServer();
+			EnderInventory chest = EnderStorageHandler.getInventory("Steve", 0, false);
+			chest.func_70299_a(0, new ItemStack(Item.field_77702_n, 3));
+			assertEquals(3, chest.func_70298_a(0, 5).field_77994_a); // no more than the slot holds
+			chest.func_70299_a(1, new ItemStack(Item.field_77702_n, 2));
+			server.stopServer();
+			saved.delete(); // another world, with no chests of its own
+			server.startServer();
+			assertNull(EnderStorageHandler.getInventory("Steve", 0).func_70301_a(1));
+			server.stopServer();
+		}
+		finally {
+			Config.loadEnderStorage = false;
+		}
 	}
 }

@@ -15,6 +15,8 @@ import java.util.Set;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -53,6 +55,7 @@ import bluedart.core.utils.MagicUtils;
 import bluedart.core.utils.upgrades.UpgradeHelper;
 import bluedart.entity.EntityBeeSwarm;
 import bluedart.entity.EntityChu;
+import bluedart.entity.EntityFrozenItem;
 import bluedart.gui.ContainerConsumer;
 import bluedart.gui.storage.ContainerBelt;
 import bluedart.gui.storage.ContainerClipboard;
@@ -246,6 +249,24 @@ public class DartMobsAndClientTest {
 		client.displayGuiScreen(null);
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(RenderGameOverlayEvent.ElementType.TEXT));
 		assertArrayEquals(new double[] { 9, 21, 91, 0, 0 }, Tessellator.field_78398_a.vertices.get(3), 0); // the meter's frame, drawn last
+	}
+
+	@Test
+	public void aFrozenItemIsDrawnByTheItemRendererWithoutJoiningTheWorld() throws Exception {
+		if (!Display.isCreated())
+			client.startGame(); // the GL context the renderer draws in
+		final ItemStack stack = new ItemStack(DartItem.forceRod);
+		EntityFrozenItem frozen = new EntityFrozenItem(world) {
+			@Override
+			public ItemStack getEntityItem() {
+				return stack;
+			}
+		};
+		int entities = world.field_72996_f.size();
+		RenderManager.field_78727_a.field_78724_e.boundTexture = null;
+		RenderManager.field_78727_a.func_78719_a(frozen, 0, 0, 0, 0, 0);
+		assertSame(TextureMap.field_110576_c, RenderManager.field_78727_a.field_78724_e.boundTexture);
+		assertEquals(entities, world.field_72996_f.size());
 	}
 
 	private void press(String key) {

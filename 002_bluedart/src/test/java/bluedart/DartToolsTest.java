@@ -128,6 +128,13 @@ public class DartToolsTest {
 			use(tool(DartItem.forceRod, effect[0], 1));
 			assertNotNull(steve.func_70660_b((Potion) effect[1]));
 		}
+		ItemStack healing = tool(DartItem.forceRod, "Healing", 1);
+		use(healing);
+		use(healing); // regeneration at 300: the next use would reach the cap
+		steve.func_70606_j(10);
+		use(healing);
+		assertEquals(10, steve.func_110143_aJ(), 0); // a refused use heals nothing
+		assertEquals(2, healing.func_77960_j());
 
 		ItemStack time = tool(DartItem.forceRod, "Time", 1);
 		use(time);
@@ -236,6 +243,10 @@ public class DartToolsTest {
 		world.func_94575_c(0, 2, 10, Block.field_71981_t.field_71990_ca);
 		use(ender);
 		assertEquals(0.5, steve.field_70161_v, 0.001); // not below y 5
+		steve.func_70107_b(-0.5, 10.67, 0.5);
+		world.func_94575_c(-1, 12, 6, Block.field_71981_t.field_71990_ca);
+		use(ender);
+		assertEquals(5.5, steve.field_70161_v, 0.001); // at negative x, in front of the block, not in it
 	}
 
 	/** Holds Space down in the game's window (opened here if no test has yet), or lets it go. */

@@ -112,11 +112,11 @@ public class Config
 			e.printStackTrace();
 		}
 		// This block and the next build the file path from configFolder again. If configFolder is
-		// null, the call throws and the exception is printed, and the fallback file from above is
-		// kept without being version-checked or generated.
+		// null, the fallback file from above is kept, and it is version-checked and generated too.
 		try
 		{
-			wrenchFile = new File(configFolder.getAbsolutePath(), "/DartCraft/wrenchables.txt");
+			if (configFolder != null)
+				wrenchFile = new File(configFolder.getAbsolutePath(), "/DartCraft/wrenchables.txt");
 			// A missing file, or a version line that differs from WRENCHABLES_VERSION, causes the
 			// whole file to be rewritten with defaults. Entries a user added are lost whenever the
 			// constant changes.
@@ -133,7 +133,8 @@ public class Config
 		}
 		try
 		{
-		    engineFile = new File(configFolder.getAbsolutePath(), "/DartCraft/fuels.txt");
+		    if (configFolder != null)
+		        engineFile = new File(configFolder.getAbsolutePath(), "/DartCraft/fuels.txt");
 			// Same rule for fuels.txt: a version mismatch replaces the user's file with the
 			// defaults.
 			if(!engineFile.exists() || !getFuelsVersion().equals(FUELS_VERSION))
@@ -657,9 +658,8 @@ public class Config
 	{
 		String version = "0.0.0";
 		
-		try
+		try (BufferedReader reader = new BufferedReader(new FileReader(engineFile)))
 		{
-			BufferedReader reader = new BufferedReader(new FileReader(engineFile));
 			for(int i = 0; i < 4; i++)
 				reader.readLine();
 			
@@ -742,9 +742,8 @@ public class Config
 	{
 		ArrayList<String> fuels = new ArrayList<String>();
 		
-		try
+		try (BufferedReader reader = new BufferedReader(new FileReader(engineFile)))
 		{
-			BufferedReader reader = new BufferedReader(new FileReader(engineFile));
 			String line = null;
 			
 			// Every line that does not start with "#" is kept. Blank lines arrive as empty strings
@@ -799,9 +798,8 @@ public class Config
 	{
 		String version = "0.0.0";
 		
-		try
+		try (BufferedReader reader = new BufferedReader(new FileReader(wrenchFile)))
 		{
-			BufferedReader reader = new BufferedReader(new FileReader(wrenchFile));
 			reader.readLine();
 			
 			// The version sits on the second line of wrenchables.txt, right after the single
@@ -824,9 +822,8 @@ public class Config
 	{
 		ArrayList<String> wrenchables = new ArrayList<String>();
 		
-		try
+		try (BufferedReader reader = new BufferedReader(new FileReader(wrenchFile)))
 		{
-			BufferedReader reader = new BufferedReader(new FileReader(wrenchFile));
 			String line = null;
 			
 			// Same filtering as getFuels: commented entries such as

@@ -107,8 +107,8 @@ public class MagicMeter implements ITickHandler {
 						shouldFade = false;
 						return;
 					}
-					// fadeTime counts down from 15, so alpha starts at 0.15 and falls to 0.
-					alpha = (float)(fadeTime) / 100f;
+					// fadeTime counts down from 15, so alpha starts at 1 and falls to 0.
+					alpha = (float)(fadeTime) / MAX_FADE;
 				}
 				if (player == null || !mc.field_71415_G || !Minecraft.func_71382_s())
 					return;
@@ -214,7 +214,7 @@ public class MagicMeter implements ITickHandler {
 			float red = 44/255f;
 			float green = 165/255f;
 			float blue = 103/255f;
-			float trans = 1f;
+			float trans = alpha;
 			
 			if (dartTag.func_74764_b("freeMagic")) {
 				red = 20/255f;

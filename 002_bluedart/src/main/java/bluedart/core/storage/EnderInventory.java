@@ -92,10 +92,10 @@ public class EnderInventory implements IInventory{
 			// An empty slot throws here. The exception is caught and null is returned.
 			ItemStack invStack = (ItemStack) getMap().get(new Integer(slot));
 			ItemStack copyStack = invStack.func_77946_l();
-			copyStack.field_77994_a = amt;
+			copyStack.field_77994_a = Math.min(amt, invStack.field_77994_a);
 			// A fake inventory leaves the slot unchanged.
 			if(!fake){
-    			invStack.field_77994_a -= amt;
+    			invStack.field_77994_a -= copyStack.field_77994_a;
     			// A slot at zero or below is removed so it reads as empty.
     			if(invStack.field_77994_a <= 0)
     				getMap().remove(new Integer(slot));

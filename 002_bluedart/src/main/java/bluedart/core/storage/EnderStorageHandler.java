@@ -155,13 +155,10 @@ public class EnderStorageHandler implements ITickHandler
             else
             {
 
-                FileInputStream fis = new FileInputStream(dataFile);
-                DataInputStream diz = new DataInputStream(fis);
-
-                savedData = (NBTTagCompound) NBTBase.func_74739_b(diz);
-
-                diz.close();
-                fis.close();
+                try (DataInputStream diz = new DataInputStream(new FileInputStream(dataFile)))
+                {
+                    savedData = (NBTTagCompound) NBTBase.func_74739_b(diz);
+                }
             }
 
             if (savedData != null)
@@ -181,6 +178,8 @@ public class EnderStorageHandler implements ITickHandler
     public static void handleStop(FMLServerStoppingEvent event)
     {
         saveData();
+        // The next world starts from its own file, not from this one's chests.
+        storage.clear();
     }
 
     protected static void saveData()

@@ -39,6 +39,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -553,6 +555,9 @@ public class IC2Integration
 			// Only continue if IC2's IRecipeInput matches the local IRecipeInputFlask method by method
 			Method[] inputs = recipeInput.getDeclaredMethods();
 			Method[] check = Class.forName("bluedart.integration.ic2.IRecipeInputFlask").getDeclaredMethods();
+			// Neither array comes in a fixed order, so both are compared sorted by name.
+			Arrays.sort(inputs, Comparator.comparing(Method::getName));
+			Arrays.sort(check, Comparator.comparing(Method::getName));
 			for (int i = 0; i < inputs.length; i++)
 				if (!ReflectionHelper.areMethodsEqual(inputs[i], check[i])) return;
 			HashMap<String, ItemStack> mobMap = DartPluginMobChunks.getMobMap();

@@ -359,9 +359,6 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 					if(level < 0)
 						level = 0;
 					
-					// Runs before the cap check, so this amount (2, or 4 when Healing is above 1)
-					// applies even when the effect is capped and no durability or magic is spent.
-					player.func_70691_i((level == 0? 2 : 4));
 					PotionEffect effect = player.func_70660_b(Potion.field_76428_l);
 					if(effect != null)
 						time = effect.func_76459_b();
@@ -370,6 +367,8 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 					// refused.
 					if(time < 375)
 					{
+						// Heals 2, or 4 when Healing is above 1, only when the use is not refused.
+						player.func_70691_i((level == 0? 2 : 4));
 						player.func_70690_d(new PotionEffect(Potion.field_76428_l.func_76396_c(), time, level, true));
 						stack.func_77972_a(1, player);
 						player.field_70170_p.func_72956_a(player, "dartcraft:cure", 1.0F, DartUtils.randomPitch());
@@ -478,7 +477,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 						
 						world.func_72956_a(player, "mob.endermen.portal", 2.0F, DartUtils.randomPitch());
 						// A different dimension can only be reached here when
-						// Config.enderDimensions is set. The player is moved into it before the
+						// Config.enderDimensions is off. The player is moved into it before the
 						// coordinates are applied, and the particle packets below go out only if
 						// the player ends up in the target dimension.
 						if (dim != player.field_71093_bK)

@@ -205,9 +205,9 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 			double prevZ = player.field_70161_v;
 			
 			// Back out of solid blocks towards the player
-			while (player.field_70170_p.func_72798_a((int) newPosX, (int) newPosY, (int) newPosZ) != 0 )
+			while (player.field_70170_p.func_72798_a((int)Math.floor(newPosX), (int)Math.floor(newPosY), (int)Math.floor(newPosZ)) != 0 )
 			{
-				if (player.field_70170_p.func_72798_a((int) newPosX, (int) newPosY, (int) newPosZ) == Block.field_71986_z.field_71990_ca)
+				if (player.field_70170_p.func_72798_a((int)Math.floor(newPosX), (int)Math.floor(newPosY), (int)Math.floor(newPosZ)) == Block.field_71986_z.field_71990_ca)
 					return false;
 				newPosX -= xIncr;
 				newPosY -= yIncr;
@@ -216,7 +216,7 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 			
 			// If the cell field_70131_O above the target is not 0, the target is lowered by that
 			// amount.
-			if (player.field_70170_p.func_72798_a((int) newPosX, (int) (newPosY+player.field_70131_O), (int) newPosZ) != 0 )
+			if (player.field_70170_p.func_72798_a((int)Math.floor(newPosX), (int)Math.floor(newPosY+player.field_70131_O), (int)Math.floor(newPosZ)) != 0 )
 			{
 				newPosY -= player.field_70131_O;
 			}

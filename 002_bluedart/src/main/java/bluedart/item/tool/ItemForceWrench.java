@@ -159,7 +159,9 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 					DartUtils.dropInvincibleItem(spawner, world, x, y, z, 6000);
 					PacketDispatcher.sendPacketToAllAround(x, y, z, 20, player.field_71093_bK, new FXPacket(21, x, y, z).getPacket());
 					// Spawner pickup costs 25 force and 200 magic.
-					this.useForce(stack, this.amountUsedBase(stack) / 4, true);
+					if (Config.liquidWrench) {
+						this.useForce(stack, this.amountUsedBase(stack) / 4, true);
+					}
 					if (!Config.freeMagic && Config.magicWrench) {
 						PacketHelper.decreasePlayerMagic(player, 200);
 					}

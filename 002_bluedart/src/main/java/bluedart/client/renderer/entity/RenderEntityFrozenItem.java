@@ -9,6 +9,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -26,6 +27,7 @@ public class RenderEntityFrozenItem extends RenderLiving {
 	public RenderEntityFrozenItem() {
 		// No model is given, since the override below never calls the base drawing code.
 		super(null, 0.2f);
+		renderer.func_76976_a(RenderManager.field_78727_a);
 	}
 
 	@Override
@@ -45,19 +47,16 @@ public class RenderEntityFrozenItem extends RenderLiving {
 					if (frozen.dartArrow != null) {
 						EntityDartArrow arrow = new EntityDartArrow(frozen.field_70170_p);
 						arrow.func_70020_e(frozen.dartArrow);
-						frozen.field_70170_p.func_72838_d(arrow);
-						frozen.field_70170_p.func_72900_e(arrow);
+						RenderManager.field_78727_a.func_78719_a(arrow, 0, 0, 0, 0, partialTicks);
 					} else if (frozen.arrow != null) {
 						EntityArrow arrow = new EntityArrow(frozen.field_70170_p);
 						arrow.func_70020_e(frozen.arrow);
-						frozen.field_70170_p.func_72838_d(arrow);
-						frozen.field_70170_p.func_72900_e(arrow);
+						RenderManager.field_78727_a.func_78719_a(arrow, 0, 0, 0, 0, partialTicks);
 					} else {
 						EntityItem newEntity = new EntityItem(frozen.field_70170_p, frozen.field_70165_t, frozen.field_70163_u, frozen.field_70161_v, stack.func_77946_l());
 						newEntity.field_70293_c = 100;
 						newEntity.field_70290_d = frozen.storedRotation;
-						frozen.field_70170_p.func_72838_d(newEntity);
-						frozen.field_70170_p.func_72900_e(newEntity);
+						renderer.func_76986_a(newEntity, 0, 0, 0, 0, partialTicks);
 					}
 				}
 			} catch (Exception e) {

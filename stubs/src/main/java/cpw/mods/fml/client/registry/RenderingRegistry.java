@@ -1,6 +1,6 @@
 // Stand-in for FML's RenderingRegistry (client, host): hands out render type ids and keeps the block rendering
-// handlers by the id they serve and the entity renderers by entity class; armour texture prefixes get render indexes
-// after the game's own five.
+// handlers by the id they serve and the entity renderers by entity class (each given the render manager); armour
+// texture prefixes get render indexes after the game's own five.
 package cpw.mods.fml.client.registry;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 
 public class RenderingRegistry {
@@ -43,5 +44,6 @@ public class RenderingRegistry {
 
 	public static void registerEntityRenderingHandler(Class<? extends Entity> type, Render renderer) {
 		entityRenderers.put(type, renderer);
+		renderer.func_76976_a(RenderManager.field_78727_a);
 	}
 }
