@@ -79,12 +79,6 @@ public abstract class Entity {
 		field_70151_c = 0;
 	}
 
-	/** Whether the entity stands in water. */
-	public boolean func_70026_G() { // isWet
-		Block block = Block.field_71973_m[field_70170_p.func_72798_a((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v))];
-		return block != null && block.field_72018_cp == Material.field_76244_g;
-	}
-
 	public boolean func_70093_af() { // isSneaking
 		return sneaking;
 	}
@@ -102,6 +96,7 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	/** Whether the entity stands in water. */
 	public boolean func_70090_H() { // isInWater
 		Block block = Block.field_71973_m[field_70170_p.func_72798_a((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u),
 				(int) Math.floor(field_70161_v))];

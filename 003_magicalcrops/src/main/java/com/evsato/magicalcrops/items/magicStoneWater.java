@@ -29,7 +29,7 @@ public class magicStoneWater extends Item {
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
 		// The effects, the item cost and the sneak hint all run only when field_72995_K is false.
 		if (!par2World.field_72995_K) {
-			if (par3EntityPlayer.func_70026_G()) {
+			if (par3EntityPlayer.func_70090_H()) {
 				// Both effects last 10 ticks at amplifier 5, so they lapse soon after use stops.
 				par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 10, 5));
 				par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 5));
