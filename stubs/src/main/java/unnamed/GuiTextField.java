@@ -40,6 +40,10 @@ public class GuiTextField {
 		return focused;
 	}
 
+	public void setFocused(boolean focused) {
+		this.focused = focused;
+	}
+
 	/** Returns whether the key was taken. */
 	public boolean keyTyped(char c, int key) {
 		if (!focused)
