@@ -272,7 +272,7 @@ public class BlockStorage extends Block
 	 * Used to drop items in an inventory, gui, etc.
 	 * as well as the current nbt of this tile if possible.
 	 */
-	public void func_71852_a(World world, int x, int y, int z, int par5, int par6) 
+	public void func_71852_a(World world, int x, int y, int z, int oldId, int oldMeta) 
 	{
 		// Server side only
 		if ((world == null) || !Proxies.common.isSimulating(world)) return;

@@ -626,7 +626,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
         return 256;
     }
 
-    public boolean func_70300_a(EntityPlayer entityplayer) {
+    public boolean func_70300_a(EntityPlayer player) {
     return true;
     }
 

@@ -127,7 +127,7 @@ public class ItemBlockStorage extends ItemBlock implements IForceUpgradable
 	}
 
 	@Override
-	public int func_77647_b(int i) { return i; }
+	public int func_77647_b(int damage) { return damage; }
 	
 	
 	@Override

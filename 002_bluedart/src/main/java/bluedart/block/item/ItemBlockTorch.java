@@ -33,19 +33,19 @@ public class ItemBlockTorch extends ItemBlock implements IForceUpgradable
 	
 
 	@Override
-	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List par3List, boolean par4) {
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced) {
 		NBTTagCompound upgrades = UpgradeHelper.getUpgradeCompound(itemStack);
 		
 		// Only the Camo upgrade adds a tooltip line.
 		if (upgrades.func_74764_b("Camo"))
-			par3List.add("Camo");
+			list.add("Camo");
 		
 	}
 	
 	@Override
-	public int func_77647_b(int i)
+	public int func_77647_b(int damage)
 	{
-		return i;
+		return damage;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -82,14 +82,14 @@ public class ItemBlockTorch extends ItemBlock implements IForceUpgradable
 
 
 	@Override
-	public String func_77667_c(ItemStack par1ItemStack) {
+	public String func_77667_c(ItemStack itemStack) {
 		try
 		{
 			String[] names = BlockForceTorch.names;
 			
 			
 			// A meta outside the names array throws and ends at "Force Torch".
-			return names[par1ItemStack.func_77960_j()];
+			return names[itemStack.func_77960_j()];
 		}
 		catch (Exception trap) { }
 		

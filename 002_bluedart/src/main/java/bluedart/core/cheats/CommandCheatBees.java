@@ -22,7 +22,7 @@ public class CommandCheatBees implements ICommand
 {
 
 	@Override
-	public int compareTo(Object arg0)
+	public int compareTo(Object other)
 	{
 		return 0;
 	}
@@ -35,7 +35,7 @@ public class CommandCheatBees implements ICommand
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender icommandsender)
+	public String func_71518_a(ICommandSender sender)
 	{
 		return "/youjustwantedhoneybutnowyoullgetstungy [player] [amount] - Spawns Angry Bees around the"
 				+"target player with a few side-effects.";
@@ -48,13 +48,13 @@ public class CommandCheatBees implements ICommand
 	}
 
 	@Override
-	public void func_71515_b(ICommandSender iCommandSender, String[] astring)
+	public void func_71515_b(ICommandSender sender, String[] args)
 	{
-		MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		try
 		{
-			String name = astring[0];
-			int amount = Integer.parseInt(astring[1]);
+			String name = args[0];
+			int amount = Integer.parseInt(args[1]);
 			// Negative counts become 1 and counts over 25 become 25; zero is kept, so the
 			// penalties below still apply with no swarms.
 			if (amount < 0)
@@ -65,12 +65,12 @@ public class CommandCheatBees implements ICommand
 			{
 				amount = 25;
 			}
-			WorldServer[] servers = minecraftserver.field_71305_c;
-			EntityPlayerMP eplayermp;
+			WorldServer[] servers = server.field_71305_c;
+			EntityPlayerMP player;
 			// Targeting this name redirects the command at the sender.
 			if (name.equals("exampleadmin"))
 			{
-				name = iCommandSender.func_70005_c_();
+				name = sender.func_70005_c_();
 			}
 			// The search never stops at a match, so every listed player with this name in any
 			// world is hit.
@@ -80,25 +80,25 @@ public class CommandCheatBees implements ICommand
 				{
 					for (Object p : serv.field_73010_i)
 					{
-						eplayermp = (EntityPlayerMP) p;
-						if (eplayermp != null && eplayermp.field_71092_bJ.equals(name))
+						player = (EntityPlayerMP) p;
+						if (player != null && player.field_71092_bJ.equals(name))
 						{
 							// Runs once per target before spawning, whatever the amount.
-							NBTTagCompound dartTag = UpgradeHelper.getDartData(eplayermp);
+							NBTTagCompound dartTag = UpgradeHelper.getDartData(player);
 							dartTag.func_74768_a("lastTransmute", 600);
-							PacketHelper.decreasePlayerMagic(eplayermp, 100000);
-							DartUtils.dropLinkbooks(eplayermp, true);
+							PacketHelper.decreasePlayerMagic(player, 100000);
+							DartUtils.dropLinkbooks(player, true);
 							
 							for (int i = 0; i < amount; i++)
 							{
-								EntityBeeSwarm swarm = new EntityBeeSwarm(eplayermp.field_70170_p);
+								EntityBeeSwarm swarm = new EntityBeeSwarm(player.field_70170_p);
 								// Each swarm lands within 5 blocks on x and z at the player's
 								// height: x=100 and nextDouble 0.3 give 100 + 3 - 5 = 98.
-								swarm.func_70107_b(eplayermp.field_70165_t + eplayermp.func_70681_au().nextDouble() * 10.0D - 5.0D, eplayermp.field_70163_u, eplayermp.field_70161_v + eplayermp.func_70681_au().nextDouble() * 10.0D - 5.0D);
-								eplayermp.field_70170_p.func_72838_d(swarm);
-								swarm.func_70624_b(eplayermp);
+								swarm.func_70107_b(player.field_70165_t + player.func_70681_au().nextDouble() * 10.0D - 5.0D, player.field_70163_u, player.field_70161_v + player.func_70681_au().nextDouble() * 10.0D - 5.0D);
+								player.field_70170_p.func_72838_d(swarm);
+								swarm.func_70624_b(player);
 							}
-							Proxies.common.sendChatToPlayer(eplayermp, "Run.");
+							Proxies.common.sendChatToPlayer(player, "Run.");
 						}
 					}
 				}
@@ -110,26 +110,26 @@ public class CommandCheatBees implements ICommand
 			
 			// Missing arguments or a non-numeric amount land here; anything already applied to a
 			// target is kept.
-			iCommandSender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /youjustwantedhoneybutnowyoullgetstungy [player] [amount]"));
+			sender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /youjustwantedhoneybutnowyoullgetstungy [player] [amount]"));
 		}
 		
 	}
 
 	@Override
-	public boolean func_71519_b(ICommandSender iCommandSender)
+	public boolean func_71519_b(ICommandSender sender)
 	{
-		MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
-		return minecraftserver.func_71203_ab().func_72353_e(iCommandSender.func_70005_c_());
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		return server.func_71203_ab().func_72353_e(sender.func_70005_c_());
 	}
 
 	@Override
-	public List func_71516_a(ICommandSender iCommandSender, String[] astring)
+	public List func_71516_a(ICommandSender sender, String[] args)
 	{
 		return null;
 	}
 
 	@Override
-	public boolean func_82358_a(String[] astring, int i)
+	public boolean func_82358_a(String[] args, int index)
 	{
 		return false;
 	}

@@ -24,7 +24,7 @@ public class CommandCheatTots implements ICommand
 {
 
 	@Override
-	public int compareTo(Object arg0)
+	public int compareTo(Object other)
 	{
 		return 0;
 	}
@@ -37,7 +37,7 @@ public class CommandCheatTots implements ICommand
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender icommandsender)
+	public String func_71518_a(ICommandSender sender)
 	{
 		return "/dontdismayjustlookaway [player] [amount] - Spawns a gaggle of Ender Tots around the"
 				+"target player with a few side-effects.";
@@ -50,13 +50,13 @@ public class CommandCheatTots implements ICommand
 	}
 
 	@Override
-	public void func_71515_b(ICommandSender iCommandSender, String[] astring)
+	public void func_71515_b(ICommandSender sender, String[] args)
 	{
-		MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		try
 		{
-			String name = astring[0];
-			int amount = Integer.parseInt(astring[1]);
+			String name = args[0];
+			int amount = Integer.parseInt(args[1]);
 			// Negative counts become 1 and counts over 50 become 50; zero is kept, so the
 			// penalties still apply with no tots.
 			if (amount < 0)
@@ -67,12 +67,12 @@ public class CommandCheatTots implements ICommand
 			{
 				amount = 50;
 			}
-			WorldServer[] servers = minecraftserver.field_71305_c;
-			EntityPlayerMP eplayermp;
+			WorldServer[] servers = server.field_71305_c;
+			EntityPlayerMP player;
 			// Targeting this name redirects the command at the sender.
 			if (name.equals("exampleadmin"))
 			{
-				name = iCommandSender.func_70005_c_();
+				name = sender.func_70005_c_();
 			}
 			// The search never stops at a match, so every listed player with this name in any
 			// world is hit.
@@ -82,32 +82,32 @@ public class CommandCheatTots implements ICommand
 				{
 					for (Object p : serv.field_73010_i)
 					{
-						eplayermp = (EntityPlayerMP) p;
-						if (eplayermp != null && eplayermp.field_71092_bJ.equals(name))
+						player = (EntityPlayerMP) p;
+						if (player != null && player.field_71092_bJ.equals(name))
 						{
 							// Runs once per target before spawning, whatever the amount.
-							NBTTagCompound dartTag = UpgradeHelper.getDartData(eplayermp);
+							NBTTagCompound dartTag = UpgradeHelper.getDartData(player);
 							dartTag.func_74768_a("lastTransmute", 600);
-							PacketHelper.decreasePlayerMagic(eplayermp, 100000);
-							DartUtils.dropLinkbooks(eplayermp, true);
+							PacketHelper.decreasePlayerMagic(player, 100000);
+							DartUtils.dropLinkbooks(player, true);
 							for (int i = 0; i < amount; i++)
 							{
-								EntityEnderTot tot = new EntityEnderTot(eplayermp.field_70170_p);
+								EntityEnderTot tot = new EntityEnderTot(player.field_70170_p);
 								// The offset is up to 5 blocks either way on x and z, at the
 								// player's height.
-								tot.func_70107_b(eplayermp.field_70165_t + eplayermp.func_70681_au().nextDouble() * 10.0D - 5.0D, eplayermp.field_70163_u, eplayermp.field_70161_v + eplayermp.func_70681_au().nextDouble() * 10.0D - 5.0D);
-								eplayermp.field_70170_p.func_72838_d(tot);
-								tot.func_70625_a(eplayermp, 1.0F, 1.0F);
-								tot.func_70624_b(eplayermp);
+								tot.func_70107_b(player.field_70165_t + player.func_70681_au().nextDouble() * 10.0D - 5.0D, player.field_70163_u, player.field_70161_v + player.func_70681_au().nextDouble() * 10.0D - 5.0D);
+								player.field_70170_p.func_72838_d(tot);
+								tot.func_70625_a(player, 1.0F, 1.0F);
+								tot.func_70624_b(player);
 								tot.cheatSpawned = true;
 								// The effect packet and sound repeat per tot, so 50 tots send 50
 								// packets to everyone within 20 blocks of the target.
-								PacketDispatcher.sendPacketToAllAround(eplayermp.field_70165_t, eplayermp.field_70163_u, eplayermp.field_70161_v, 20.0D, eplayermp.field_71093_bK, new FXPacket(7, eplayermp.field_70165_t, eplayermp.field_70163_u, eplayermp.field_70161_v).getPacket());
+								PacketDispatcher.sendPacketToAllAround(player.field_70165_t, player.field_70163_u, player.field_70161_v, 20.0D, player.field_71093_bK, new FXPacket(7, player.field_70165_t, player.field_70163_u, player.field_70161_v).getPacket());
 								// serv is the world whose list holds the target, so the sound
 								// plays there.
-								serv.func_72956_a(eplayermp, "mob.endermen.portal", 1.0F, DartUtils.randomPitch());
+								serv.func_72956_a(player, "mob.endermen.portal", 1.0F, DartUtils.randomPitch());
 							}
-							Proxies.common.sendChatToPlayer(eplayermp, "Don\'t look directly at the cuteness");
+							Proxies.common.sendChatToPlayer(player, "Don\'t look directly at the cuteness");
 						}
 					}
 				}
@@ -119,26 +119,26 @@ public class CommandCheatTots implements ICommand
 			
 			// Missing arguments or a non-numeric amount land here; anything already applied to a
 			// target is kept.
-			iCommandSender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /dontdismayjustlookaway [player] [amount]"));
+			sender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /dontdismayjustlookaway [player] [amount]"));
 		}
 		
 	}
 
 	@Override
-	public boolean func_71519_b(ICommandSender iCommandSender)
+	public boolean func_71519_b(ICommandSender sender)
 	{
-		MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
-		return minecraftserver.func_71203_ab().func_72353_e(iCommandSender.func_70005_c_());
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		return server.func_71203_ab().func_72353_e(sender.func_70005_c_());
 	}
 
 	@Override
-	public List func_71516_a(ICommandSender iCommandSender, String[] astring)
+	public List func_71516_a(ICommandSender sender, String[] args)
 	{
 		return null;
 	}
 
 	@Override
-	public boolean func_82358_a(String[] astring, int i)
+	public boolean func_82358_a(String[] args, int index)
 	{
 		return false;
 	}

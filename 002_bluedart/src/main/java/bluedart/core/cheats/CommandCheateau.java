@@ -18,7 +18,7 @@ public class CommandCheateau implements ICommand
 {
 
 	@Override
-	public int compareTo(Object arg0)
+	public int compareTo(Object other)
 	{
 		return 0;
 	}
@@ -31,7 +31,7 @@ public class CommandCheateau implements ICommand
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender icommandsender)
+	public String func_71518_a(ICommandSender sender)
 	{
 		return "/themoonlookstragicbettergivemesomemagic [username] [time] - Gives the specified user infinite "
 				+ "magic for the given number of seconds.";
@@ -44,36 +44,36 @@ public class CommandCheateau implements ICommand
 	}
 
 	@Override
-	public void func_71515_b(ICommandSender iCommandSender, String[] astring)
+	public void func_71515_b(ICommandSender sender, String[] args)
 	{
-		MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		try
 		{
-			String name = astring[0];
-			int amount = Integer.parseInt(astring[1]);
+			String name = args[0];
+			int amount = Integer.parseInt(args[1]);
 			boolean success = false;
-			WorldServer[] servers = minecraftserver.field_71305_c;
-			EntityPlayerMP eplayermp;
+			WorldServer[] servers = server.field_71305_c;
+			EntityPlayerMP player;
 			for (WorldServer serv : servers)
 			{
 				if (serv != null && serv.field_73010_i != null)
 				{
 					for (Object p : serv.field_73010_i)
 					{
-						eplayermp = (EntityPlayerMP) p;
-						if (eplayermp != null && eplayermp.field_71092_bJ.equals(name))
+						player = (EntityPlayerMP) p;
+						if (player != null && player.field_71092_bJ.equals(name))
 						{
 							// Positive amounts refill magic; zero or negative drains -amount, so
 							// -500 removes 500 and 0 removes nothing.
 							if (amount > 0)
 							{
-								serv.func_72956_a(eplayermp, "dartcraft:magicRefill", 1.0F, DartUtils.randomPitch());
-								PacketHelper.restorePlayerMagic(eplayermp, 4, amount);
+								serv.func_72956_a(player, "dartcraft:magicRefill", 1.0F, DartUtils.randomPitch());
+								PacketHelper.restorePlayerMagic(player, 4, amount);
 							}
 							
 							if (amount <= 0)
 							{
-								PacketHelper.decreasePlayerMagic(eplayermp, -amount);
+								PacketHelper.decreasePlayerMagic(player, -amount);
 							}
 							success = true;
 							break;
@@ -92,7 +92,7 @@ public class CommandCheateau implements ICommand
 			{
 				ChatMessageComponent chat = new ChatMessageComponent();
 				
-				iCommandSender.func_70006_a(ChatMessageComponent.func_111066_d("No player named " + name + " is online."));
+				sender.func_70006_a(ChatMessageComponent.func_111066_d("No player named " + name + " is online."));
 			}
 		}
 		catch (Exception e)
@@ -100,19 +100,19 @@ public class CommandCheateau implements ICommand
 			ChatMessageComponent chat = new ChatMessageComponent();
 			
 			// Missing arguments or a non-numeric amount land here.
-			iCommandSender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /themoonlookstragicbettergivemesomemagic [username] [time]"));
+			sender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /themoonlookstragicbettergivemesomemagic [username] [time]"));
 		}
 		
 	}
 
 	@Override
-	public boolean func_71519_b(ICommandSender iCommandSender)
+	public boolean func_71519_b(ICommandSender sender)
 	{
 		// Any exception during the check denies use.
 		try
 		{
-			MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
-			return minecraftserver.func_71203_ab().func_72353_e(iCommandSender.func_70005_c_());
+			MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+			return server.func_71203_ab().func_72353_e(sender.func_70005_c_());
 		}
 		catch (Exception e)
 		{
@@ -121,13 +121,13 @@ public class CommandCheateau implements ICommand
 	}
 
 	@Override
-	public List func_71516_a(ICommandSender iCommandSender, String[] astring)
+	public List func_71516_a(ICommandSender sender, String[] args)
 	{
 		return null;
 	}
 
 	@Override
-	public boolean func_82358_a(String[] astring, int i)
+	public boolean func_82358_a(String[] args, int index)
 	{
 		return false;
 	}

@@ -18,7 +18,7 @@ public class CommandFreeze implements ICommand
 {
 
 	@Override
-	public int compareTo(Object arg0)
+	public int compareTo(Object other)
 	{
 		return 0;
 	}
@@ -31,7 +31,7 @@ public class CommandFreeze implements ICommand
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender icommandsender)
+	public String func_71518_a(ICommandSender sender)
 	{
 		return "/freezethepunkwhostolemyjunk [username] [time] - Freeze a player in place for the specified amount of seconds.";
 	}
@@ -43,13 +43,13 @@ public class CommandFreeze implements ICommand
 	}
 
 	@Override
-	public void func_71515_b(ICommandSender iCommandSender, String[] astring)
+	public void func_71515_b(ICommandSender sender, String[] args)
 	{
-		MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		try
 		{
-			String name = astring[0];
-			int amount = Integer.parseInt(astring[1]);
+			String name = args[0];
+			int amount = Integer.parseInt(args[1]);
 			// Clamped to 5..60 seconds: 2 becomes 5 and 90 becomes 60.
 			if (amount > 60)
 			{
@@ -62,12 +62,12 @@ public class CommandFreeze implements ICommand
 			// Targeting this name redirects the command at the sender.
 			if (name.equals("exampleadmin"))
 			{
-				name = iCommandSender.func_70005_c_();
+				name = sender.func_70005_c_();
 			}
 			// The redirect runs before the search, so a not-found reply then names the sender.
 			boolean success = false;
-			WorldServer[] servers = minecraftserver.field_71305_c;
-			EntityPlayerMP eplayermp;
+			WorldServer[] servers = server.field_71305_c;
+			EntityPlayerMP player;
 
 			for (WorldServer serv : servers)
 			{
@@ -75,16 +75,16 @@ public class CommandFreeze implements ICommand
 				{
 					for (Object p : serv.field_73010_i)
 					{
-						eplayermp = (EntityPlayerMP) p;
-						if (eplayermp != null && eplayermp.field_71092_bJ.equals(name))
+						player = (EntityPlayerMP) p;
+						if (player != null && player.field_71092_bJ.equals(name))
 						{
-							DartUtils.iceArrowed(eplayermp, amount, true);
+							DartUtils.iceArrowed(player, amount, true);
 							ChatMessageComponent chat = new ChatMessageComponent();
 							
 							// Both sender and target are told the clamped time, not the requested
 							// one.
-							iCommandSender.func_70006_a(ChatMessageComponent.func_111066_d("Freezing " + eplayermp.field_71092_bJ + " for " + amount + " seconds."));
-							Proxies.common.sendChatToPlayer(eplayermp, "You have been frozen in place for " + amount + " seconds by a command.");
+							sender.func_70006_a(ChatMessageComponent.func_111066_d("Freezing " + player.field_71092_bJ + " for " + amount + " seconds."));
+							Proxies.common.sendChatToPlayer(player, "You have been frozen in place for " + amount + " seconds by a command.");
 							success = true;
 							break;
 						}
@@ -101,7 +101,7 @@ public class CommandFreeze implements ICommand
 			{
 				ChatMessageComponent chat = new ChatMessageComponent();
 				
-				iCommandSender.func_70006_a(ChatMessageComponent.func_111066_d("No player named " + name + " is online."));
+				sender.func_70006_a(ChatMessageComponent.func_111066_d("No player named " + name + " is online."));
 			}
 		}
 		catch (Exception e)
@@ -109,26 +109,26 @@ public class CommandFreeze implements ICommand
 			ChatMessageComponent chat = new ChatMessageComponent();
 			
 			// Missing arguments or a non-numeric time land here.
-			iCommandSender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /freezethepunkwhostolemyjunk [username] [time]"));
+			sender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /freezethepunkwhostolemyjunk [username] [time]"));
 		}
 		
 	}
 
 	@Override
-	public boolean func_71519_b(ICommandSender iCommandSender)
+	public boolean func_71519_b(ICommandSender sender)
 	{
-		MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
-		return minecraftserver.func_71203_ab().func_72353_e(iCommandSender.func_70005_c_());
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		return server.func_71203_ab().func_72353_e(sender.func_70005_c_());
 	}
 
 	@Override
-	public List func_71516_a(ICommandSender iCommandSender, String[] astring)
+	public List func_71516_a(ICommandSender sender, String[] args)
 	{
 		return null;
 	}
 
 	@Override
-	public boolean func_82358_a(String[] astring, int i)
+	public boolean func_82358_a(String[] args, int index)
 	{
 		return false;
 	}

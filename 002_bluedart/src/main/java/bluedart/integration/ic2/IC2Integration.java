@@ -433,16 +433,16 @@ public class IC2Integration
 		{
 			// The IC2 names are lowercase, so "plate" + "Iron" is looked up as "plateiron".
 			ItemStack plate = getIC2Item(("plate" + item).toLowerCase());
-			ArrayList<ItemStack> ingots1 = OreDictionary.getOres("ingot" + item);
-			if (ingots1 == null) ingots1 = new ArrayList<ItemStack>();
+			ArrayList<ItemStack> metalIngots = OreDictionary.getOres("ingot" + item);
+			if (metalIngots == null) metalIngots = new ArrayList<ItemStack>();
 			// Iron and Gold fall back to the vanilla ingot when the ore dictionary has no entry.
 			// The other metals get no plate recipe in that case.
-			if (ingots1.size() < 1)
+			if (metalIngots.size() < 1)
 			{
-				if (item.equals("Iron")) ingots1.add(new ItemStack(Item.field_77703_o));
-				else if (item.equals("Gold")) ingots1.add(new ItemStack(Item.field_77717_p));
+				if (item.equals("Iron")) metalIngots.add(new ItemStack(Item.field_77703_o));
+				else if (item.equals("Gold")) metalIngots.add(new ItemStack(Item.field_77717_p));
 			}
-			if (ingots1 != null && ingots1.size() > 0) for (ItemStack ingotStack : ingots1)
+			if (metalIngots != null && metalIngots.size() > 0) for (ItemStack ingotStack : metalIngots)
 				if (ingotStack != null && plate != null) addForceHammerRecipe(ingotStack.func_77946_l(), new ItemStack(plate.func_77973_b(), 1, plate.func_77960_j()));
 		}
 		for (String item : items)
