@@ -1035,12 +1035,12 @@ public class Config
     }
     
     /**
-     * key is the category and kind is the property name. Boolean.parseBoolean gives true only for
-     * "true" in any letter case, so a misspelt value reads as false even when the default is true.
+     * Boolean.parseBoolean gives true only for "true" in any letter case, so a misspelt value
+     * reads as false even when the default is true.
      */
-    public static boolean getOrCreateBooleanProperty(String key, String kind, boolean defaults)
+    public static boolean getOrCreateBooleanProperty(String category, String key, boolean defaultValue)
     {
-    	return Boolean.parseBoolean(config.get(key, kind, defaults).getString());
+    	return Boolean.parseBoolean(config.get(category, key, defaultValue).getString());
     }
 
 	/**

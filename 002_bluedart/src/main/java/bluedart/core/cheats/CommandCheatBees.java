@@ -65,7 +65,7 @@ public class CommandCheatBees implements ICommand
 			{
 				amount = 25;
 			}
-			WorldServer[] servers = server.field_71305_c;
+			WorldServer[] worlds = server.field_71305_c;
 			EntityPlayerMP player;
 			// Targeting this name redirects the command at the sender.
 			if (name.equals("exampleadmin"))
@@ -74,11 +74,11 @@ public class CommandCheatBees implements ICommand
 			}
 			// The search never stops at a match, so every listed player with this name in any
 			// world is hit.
-			for (WorldServer serv : servers)
+			for (WorldServer world : worlds)
 			{
-				if (serv != null && serv.field_73010_i != null)
+				if (world != null && world.field_73010_i != null)
 				{
-					for (Object p : serv.field_73010_i)
+					for (Object p : world.field_73010_i)
 					{
 						player = (EntityPlayerMP) p;
 						if (player != null && player.field_71092_bJ.equals(name))

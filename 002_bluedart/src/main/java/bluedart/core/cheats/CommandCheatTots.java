@@ -67,7 +67,7 @@ public class CommandCheatTots implements ICommand
 			{
 				amount = 50;
 			}
-			WorldServer[] servers = server.field_71305_c;
+			WorldServer[] worlds = server.field_71305_c;
 			EntityPlayerMP player;
 			// Targeting this name redirects the command at the sender.
 			if (name.equals("exampleadmin"))
@@ -76,11 +76,11 @@ public class CommandCheatTots implements ICommand
 			}
 			// The search never stops at a match, so every listed player with this name in any
 			// world is hit.
-			for (WorldServer serv : servers)
+			for (WorldServer world : worlds)
 			{
-				if (serv != null && serv.field_73010_i != null)
+				if (world != null && world.field_73010_i != null)
 				{
-					for (Object p : serv.field_73010_i)
+					for (Object p : world.field_73010_i)
 					{
 						player = (EntityPlayerMP) p;
 						if (player != null && player.field_71092_bJ.equals(name))
@@ -103,9 +103,8 @@ public class CommandCheatTots implements ICommand
 								// The effect packet and sound repeat per tot, so 50 tots send 50
 								// packets to everyone within 20 blocks of the target.
 								PacketDispatcher.sendPacketToAllAround(player.field_70165_t, player.field_70163_u, player.field_70161_v, 20.0D, player.field_71093_bK, new FXPacket(7, player.field_70165_t, player.field_70163_u, player.field_70161_v).getPacket());
-								// serv is the world whose list holds the target, so the sound
-								// plays there.
-								serv.func_72956_a(player, "mob.endermen.portal", 1.0F, DartUtils.randomPitch());
+								// The sound plays in the world whose list holds the target.
+								world.func_72956_a(player, "mob.endermen.portal", 1.0F, DartUtils.randomPitch());
 							}
 							Proxies.common.sendChatToPlayer(player, "Don\'t look directly at the cuteness");
 						}

@@ -52,13 +52,13 @@ public class CommandCheateau implements ICommand
 			String name = args[0];
 			int amount = Integer.parseInt(args[1]);
 			boolean success = false;
-			WorldServer[] servers = server.field_71305_c;
+			WorldServer[] worlds = server.field_71305_c;
 			EntityPlayerMP player;
-			for (WorldServer serv : servers)
+			for (WorldServer world : worlds)
 			{
-				if (serv != null && serv.field_73010_i != null)
+				if (world != null && world.field_73010_i != null)
 				{
-					for (Object p : serv.field_73010_i)
+					for (Object p : world.field_73010_i)
 					{
 						player = (EntityPlayerMP) p;
 						if (player != null && player.field_71092_bJ.equals(name))
@@ -67,7 +67,7 @@ public class CommandCheateau implements ICommand
 							// -500 removes 500 and 0 removes nothing.
 							if (amount > 0)
 							{
-								serv.func_72956_a(player, "dartcraft:magicRefill", 1.0F, DartUtils.randomPitch());
+								world.func_72956_a(player, "dartcraft:magicRefill", 1.0F, DartUtils.randomPitch());
 								PacketHelper.restorePlayerMagic(player, 4, amount);
 							}
 							

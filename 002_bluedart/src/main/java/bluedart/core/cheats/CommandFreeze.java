@@ -66,14 +66,14 @@ public class CommandFreeze implements ICommand
 			}
 			// The redirect runs before the search, so a not-found reply then names the sender.
 			boolean success = false;
-			WorldServer[] servers = server.field_71305_c;
+			WorldServer[] worlds = server.field_71305_c;
 			EntityPlayerMP player;
 
-			for (WorldServer serv : servers)
+			for (WorldServer world : worlds)
 			{
-				if (serv != null && serv.field_73010_i != null)
+				if (world != null && world.field_73010_i != null)
 				{
-					for (Object p : serv.field_73010_i)
+					for (Object p : world.field_73010_i)
 					{
 						player = (EntityPlayerMP) p;
 						if (player != null && player.field_71092_bJ.equals(name))

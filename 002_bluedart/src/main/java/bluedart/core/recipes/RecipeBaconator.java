@@ -55,10 +55,10 @@ public class RecipeBaconator extends ShapedDartCrafting{
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting inv, World world) {
-		// These flags are set by slot index mod 3, so each one marks a column rather than a row.
-		boolean row3 = false;
-		boolean row2 = false;
-		boolean row1 = false;
+		// These flags are set by slot index mod 3, so each one marks a column.
+		boolean column3 = false;
+		boolean column2 = false;
+		boolean column1 = false;
 		boolean hasPig = false;
 		int ingotCount=0;
 		int empty=0;
@@ -81,9 +81,9 @@ public class RecipeBaconator extends ShapedDartCrafting{
 						if(hasPig) return false;
 						hasPig = true;
 						switch(i){
-						case 0: row1 = true; break;
-						case 1: row2 = true; break;
-						case 2: row3 = true; break;
+						case 0: column1 = true; break;
+						case 1: column2 = true; break;
+						case 2: column3 = true; break;
 						}
 					}
 					if(tempStack == null)
@@ -96,10 +96,10 @@ public class RecipeBaconator extends ShapedDartCrafting{
 			case 7:
 			case 8:		if(tempStack != null && (tempStack.field_77993_c == ingotStack.field_77993_c && tempStack.func_77960_j() == ingotStack.func_77960_j())){
 							ingotCount++;
-							switch(getRow(i)){
-							case 0: row1 = true; break;
-							case 1: row2 = true; break;
-							case 2: row3 = true; break;
+							switch(getColumn(i)){
+							case 0: column1 = true; break;
+							case 1: column2 = true; break;
+							case 2: column3 = true; break;
 							}
 						}
 						if(tempStack == null)
@@ -107,19 +107,19 @@ public class RecipeBaconator extends ShapedDartCrafting{
 						break;
 			}
 		}
-		int numRows=0;
-		if(row1) numRows++;
-		if(row2) numRows++;
-		if(row3) numRows++;
+		int numColumns=0;
+		if(column1) numColumns++;
+		if(column2) numColumns++;
+		if(column3) numColumns++;
 		// All nine slots are accounted for: one pig, two ingots and six empty slots. For example,
-		// a pig in slot 2 with ingots in 5 and 8 sets only row3, so numRows is 1.
-		return  hasPig && ingotCount == 2 && empty==6 && numRows == 1;
+		// a pig in slot 2 with ingots in 5 and 8 sets only column3, so numColumns is 1.
+		return  hasPig && ingotCount == 2 && empty==6 && numColumns == 1;
 	}
 	
 	/**
 	 * Gives the column index (slot mod 3) for slots 3 to 8, and -1 for any other slot.
 	 */
-	private int getRow(int slot){
+	private int getColumn(int slot){
 		switch(slot){
 		case 3: 
 		case 6: return 0; 
