@@ -301,7 +301,7 @@ public class BlockStorage extends Block
 							// partway still drops every item gathered so far.
 							if (invStack != null) items.add(invStack.func_77946_l());
 							
-							storageTile.func_70299_a(loop, (ItemStack)null);
+							storageTile.func_70299_a(loop, null);
 						}
 					}
 					catch (Exception trap) {}

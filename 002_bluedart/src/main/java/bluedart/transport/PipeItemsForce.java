@@ -309,7 +309,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
         }
         TravelingItem passive = new TravelingItem(container.field_70329_l + 0.5, container.field_70330_m + pipeMinPos, container.field_70327_n + 0.5, stack);
         passive.setSpeed((float) speed);
-        ((PipeTransportItems)this.transport).injectItem(passive, orientation);
+        this.transport.injectItem(passive, orientation);
         return;
     }
 
@@ -448,7 +448,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                                         entity.getExtraData().func_74766_a("DartCraft", new NBTTagCompound());
                                         entity.getExtraData().func_74775_l("DartCraft").func_74757_a("ignoreCard", true);
                                     }
-                                    ((PipeTransportItems)this.transport).injectItem(entity, entityPos.orientation);
+                                    this.transport.injectItem(entity, entityPos.orientation);
                     } else {
                         // An empty or zero-size stack still costs one energy.
                         this.powerHandler.useEnergy(1, 1, true);
@@ -765,7 +765,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                         if (ItemInventoryUtils.isItemEquivalent(res, this.func_70301_a(i))
                             && pipe != null && sendItem(this.func_70301_a(i), pipe.lastDirection)) {
                             this.lastSend = MAX_CHECK_TIME;
-                            this.func_70299_a(i, (ItemStack) null);
+                            this.func_70299_a(i, null);
                             break;
                         }
                     }
@@ -774,7 +774,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                 for (int i = 0; i < tempInv.func_70302_i_(); i++) {
                     // The copy covers slots 1 through 16 of the 17-element array, which is wider
                     // than the 10 slots reported by func_70302_i_.
-                    tempInv.func_70299_a(i, this.func_70301_a(i + 1) != null ? this.func_70301_a(i + 1).func_77946_l() : (ItemStack)null);
+                    tempInv.func_70299_a(i, this.func_70301_a(i + 1) != null ? this.func_70301_a(i + 1).func_77946_l() : null);
                 }
                 boolean crafted = false;
                 // Keep crafting while the simulated copy still holds every ingredient of the recipe
@@ -794,7 +794,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                                         ItemStack contains = DartUtils.getContainerItem(checkStack);
                                         tempInv.func_70298_a(j, 1);
                                         if (tempInv.func_70301_a(j) != null && tempInv.func_70301_a(j).field_77994_a <= 0) {
-                                            tempInv.func_70299_a(j, (ItemStack) null);
+                                            tempInv.func_70299_a(j, null);
                                         }
                                         // When the consumed stack runs out and has a container
                                         // item, the container takes its slot, as in a crafting
@@ -830,7 +830,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                                         ItemStack contains = DartUtils.getContainerItem(checkStack);
                                         this.func_70298_a(j, 1);
                                         if (this.func_70301_a(j) != null && this.func_70301_a(j).field_77994_a <= 0) {
-                                            this.func_70299_a(j, (ItemStack) null);
+                                            this.func_70299_a(j, null);
                                         }
                                         if (this.func_70301_a(j) == null && contains != null) {
                                             this.func_70299_a(j, contains);
@@ -865,8 +865,8 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
             passive.setSpeed(0.25F);
             // Injects only while the pipe carries no items at all. It sends a copy, and the caller
             // clears the original slot.
-            if (((PipeTransportItems)pipe.transport).getNumberOfItems() <= 0) {
-                ((PipeTransportItems)this.transport).injectItem(passive, dir);
+            if (pipe.transport.getNumberOfItems() <= 0) {
+                this.transport.injectItem(passive, dir);
                 return true;
             }
         }
@@ -1006,7 +1006,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                                 // A matching item is absorbed into this inventory and removed from
                                 // the pipe only if it fit.
                                 if (DartUtils.addItemStackToInventory(this, stack)) {
-                                    ((PipeTransportItems)this.transport).items.scheduleRemoval(event.item);
+                                    this.transport.items.scheduleRemoval(event.item);
                                 }
                             }
                         }
@@ -1083,7 +1083,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                             // Strict match including damage. Matching items are removed from the
                             // pipe and not re-emitted.
                             if (OreDictionary.itemMatches(stack, tempStack, true)) {
-                                ((PipeTransportItems)this.transport).items.scheduleRemoval(event.item);
+                                this.transport.items.scheduleRemoval(event.item);
                                 this.getWorld().func_72908_a(this.container.field_70329_l, this.container.field_70330_m, this.container.field_70327_n, "dartcraft:ignite", 0.25F, DartUtils.randomPitch());
                                 PacketHelper.sendHeatFXToClients(this.getWorld(), this.container.field_70329_l, this.container.field_70330_m, this.container.field_70327_n, 4, 0);
                             }

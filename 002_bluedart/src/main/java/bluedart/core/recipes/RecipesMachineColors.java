@@ -30,7 +30,7 @@ public class RecipesMachineColors extends MisshapenDartCrafting{
 		try{
 			// The first ingredient must be the machine stack. If the cast or lookup fails, input
 			// stays null and matches always returns false.
-			this.input = (ItemStack) ((ArrayList)ingredients).get(0);
+			this.input = (ItemStack) ingredients.get(0);
 			// Both branches subtract 15, so startMeta is the input metadata minus 15. For input
 			// meta 15, startMeta is 0, and metadata 0 to 15 is accepted.
 			this.startMeta = this.input.func_77960_j() - (this.input.field_77993_c==DartBlock.machine.field_71990_ca ? 15 : 15);

@@ -73,7 +73,7 @@ public class EnderInventory implements IInventory{
 	public ItemStack func_70301_a(int slot)
 	{
 		try{
-			return (ItemStack) getMap().get(new Integer(slot));
+			return getMap().get(new Integer(slot));
 		}
 		catch(Exception e){
 			DebugUtils.printError(e);
@@ -90,7 +90,7 @@ public class EnderInventory implements IInventory{
 	{
 		try{
 			// An empty slot throws here. The exception is caught and null is returned.
-			ItemStack invStack = (ItemStack) getMap().get(new Integer(slot));
+			ItemStack invStack = getMap().get(new Integer(slot));
 			ItemStack copyStack = invStack.func_77946_l();
 			copyStack.field_77994_a = Math.min(amt, invStack.field_77994_a);
 			// A fake inventory leaves the slot unchanged.
