@@ -89,9 +89,7 @@ public class BlockStorage extends Block
 	public ArrayList	getBlockDropped(World world, int x, int y, int z, int metadata, int fortune)
 	{
 		// Left empty so the engine spawns nothing beside what the break handler drops.
-		ArrayList<ItemStack> result = new ArrayList<ItemStack>();
-
-		return result;
+		return new ArrayList<ItemStack>();
 	}
 	/**
 	 * Returns the metadata for the placed block: 0 for storage metas,
@@ -213,9 +211,7 @@ public class BlockStorage extends Block
 			// A missing tile, a tile that is not a TileMachine, or a null facing makes this return
 			// false instead of throwing.
 			TileMachine theTile = (TileMachine)world.func_72796_p(x, y, z);
-			int faceID = theTile.getForgeFacing().ordinal();
-
-			ForgeDirection facing = ForgeDirection.getOrientation(faceID);
+			ForgeDirection facing = ForgeDirection.getOrientation(theTile.getForgeFacing().ordinal());
 			
 			// Turns one step clockwise: EAST, SOUTH, WEST, NORTH, then EAST again. Any other
 			// facing resets to NORTH.
@@ -395,12 +391,10 @@ public class BlockStorage extends Block
 			
 			stack.func_77982_d(new NBTTagCompound());
 			
-			NBTTagCompound nbt = stack.func_77978_p();
-			
 			TileStorage storage = new TileStorage();
 			storage.setTier(tierID);
 			storage.setColor(8);
-			storage.func_70310_b(nbt);
+			storage.func_70310_b(stack.func_77978_p());
 			
 			list.add(stack);
 		}
@@ -412,12 +406,10 @@ public class BlockStorage extends Block
 			
 			stack.func_77982_d(new NBTTagCompound());
 			
-			NBTTagCompound nbt = stack.func_77978_p();
-			
 			TileStorage storage = new TileStorage();
 			storage.setColor(8);
 			storage.ender = true;
-			storage.func_70310_b(nbt);
+			storage.func_70310_b(stack.func_77978_p());
 			
 			list.add(stack);
 		}

@@ -147,8 +147,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
         NBTTagList cont = comp.func_74761_m("contents");
         // Reads no more entries than the reported slot count.
         for (int i = 0; i < cont.func_74745_c() && i < this.func_70302_i_(); i++) {
-            ItemStack tempStack = ItemStack.func_77949_a((NBTTagCompound) cont.func_74743_b(i));
-            this.func_70299_a(i, tempStack);
+            this.func_70299_a(i, ItemStack.func_77949_a((NBTTagCompound) cont.func_74743_b(i)));
         }
         this.facing = ForgeDirection.getOrientation(comp.func_74771_c("facing"));
     }
@@ -907,8 +906,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                 adjacent = chest.field_70422_e;
             }
             if (adjacent != null) {
-                IInventory dubChest = new InventoryLargeChest("", inv, adjacent);
-                return dubChest;
+                return new InventoryLargeChest("", inv, adjacent);
             }
         }
         return inv;

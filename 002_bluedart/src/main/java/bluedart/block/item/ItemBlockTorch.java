@@ -85,11 +85,8 @@ public class ItemBlockTorch extends ItemBlock implements IForceUpgradable
 	public String func_77667_c(ItemStack itemStack) {
 		try
 		{
-			String[] names = BlockForceTorch.names;
-			
-			
 			// A meta outside the names array throws and ends at "Force Torch".
-			return names[itemStack.func_77960_j()];
+			return BlockForceTorch.names[itemStack.func_77960_j()];
 		}
 		catch (Exception trap) { }
 		

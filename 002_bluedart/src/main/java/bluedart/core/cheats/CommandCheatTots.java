@@ -114,8 +114,6 @@ public class CommandCheatTots implements ICommand
 		}
 		catch (Exception e)
 		{
-			ChatMessageComponent chat = new ChatMessageComponent();
-			
 			// Missing arguments or a non-numeric amount land here; anything already applied to a
 			// target is kept.
 			sender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /dontdismayjustlookaway [player] [amount]"));

@@ -90,15 +90,11 @@ public class CommandCheateau implements ICommand
 			// Reached only when no loaded world lists the name.
 			if (!success)
 			{
-				ChatMessageComponent chat = new ChatMessageComponent();
-				
 				sender.func_70006_a(ChatMessageComponent.func_111066_d("No player named " + name + " is online."));
 			}
 		}
 		catch (Exception e)
 		{
-			ChatMessageComponent chat = new ChatMessageComponent();
-			
 			// Missing arguments or a non-numeric amount land here.
 			sender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /themoonlookstragicbettergivemesomemagic [username] [time]"));
 		}

@@ -79,8 +79,6 @@ public class CommandFreeze implements ICommand
 						if (player != null && player.field_71092_bJ.equals(name))
 						{
 							DartUtils.iceArrowed(player, amount, true);
-							ChatMessageComponent chat = new ChatMessageComponent();
-							
 							// Both sender and target are told the clamped time, not the requested
 							// one.
 							sender.func_70006_a(ChatMessageComponent.func_111066_d("Freezing " + player.field_71092_bJ + " for " + amount + " seconds."));
@@ -99,15 +97,11 @@ public class CommandFreeze implements ICommand
 			}
 			if (!success)
 			{
-				ChatMessageComponent chat = new ChatMessageComponent();
-				
 				sender.func_70006_a(ChatMessageComponent.func_111066_d("No player named " + name + " is online."));
 			}
 		}
 		catch (Exception e)
 		{
-			ChatMessageComponent chat = new ChatMessageComponent();
-			
 			// Missing arguments or a non-numeric time land here.
 			sender.func_70006_a(ChatMessageComponent.func_111066_d("Syntax: /freezethepunkwhostolemyjunk [username] [time]"));
 		}

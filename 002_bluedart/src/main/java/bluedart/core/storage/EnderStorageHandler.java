@@ -82,7 +82,7 @@ public class EnderStorageHandler implements ITickHandler
 
             if (playerChests.containsKey(new Integer(color)))
             {
-                ConcurrentHashMap<Integer, ItemStack> stored = playerChests.get(new Integer(new Integer(color).intValue()));
+                ConcurrentHashMap<Integer, ItemStack> stored = playerChests.get(new Integer(color));
 
                 // An empty stored map is not copied. The inventory then wraps the live map even
                 // when fake is true.
