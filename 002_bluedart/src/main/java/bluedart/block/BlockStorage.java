@@ -4,6 +4,7 @@ import bluedart.DartCraft;
 import bluedart.client.IconDirectory;
 import bluedart.client.TabDart;
 import bluedart.core.Config;
+import bluedart.core.Constants;
 import bluedart.core.utils.DartUtils;
 import bluedart.core.utils.FXUtils;
 import bluedart.proxy.Proxies;
@@ -101,7 +102,7 @@ public class BlockStorage extends Block
 		// neither test and stay 0x0.
 		int result = 0x0;
 
-		if ((metadata >= STORAGE_META) && (metadata <  0x10)) result = 0x0;
+		if ((metadata >= STORAGE_META) && (metadata <  FRAME_META)) result = 0x0;
 		if  (metadata >= FRAME_META)									result = 0x1;
 
 		return result;
@@ -128,7 +129,7 @@ public class BlockStorage extends Block
 				
 				if (placer instanceof EntityPlayer)
 				{
-					thisTile.setAccessLevel(((EntityPlayer)placer).field_71092_bJ, 0x0);
+					thisTile.setAccessLevel(((EntityPlayer)placer).field_71092_bJ, TileMachine.ACCESS_OPEN);
 				}
 			}
 			
@@ -187,7 +188,7 @@ public class BlockStorage extends Block
 		
 		if ((tile != null) && (tile instanceof TileStorage))
 		{
-			player.openGui(DartCraft.instance, 24, world, x, y, z);
+			player.openGui(DartCraft.instance, Constants.GUI_STORAGE, world, x, y, z);
 			return true;
 		}
 
@@ -254,7 +255,7 @@ public class BlockStorage extends Block
 			
 			// Returns the near-zero value only at access level 2 and only for players other than
 			// the owner. A missing or foreign tile falls back to the normal value.
-			if ((theTile.getAccessLevel() == 2) && (!player.field_71092_bJ.equals(theTile.getOwner())))
+			if ((theTile.getAccessLevel() == TileMachine.ACCESS_CLOSED) && (!player.field_71092_bJ.equals(theTile.getOwner())))
 			{
 				return 1E-6f;
 			}

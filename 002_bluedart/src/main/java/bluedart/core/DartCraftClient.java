@@ -80,6 +80,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Client side of DartCraftCore. It adds renderers, key bindings, tick handlers and display names
  * on top of the core setup, and each overridden step calls the core first.
@@ -136,22 +138,21 @@ public class DartCraftClient extends DartCraftCore {
 
 	/**
 	 * Order matters. registerKeys pairs each binding with the repeat flag at the same index, so
-	 * this array and that one must stay the same length, twelve. The numbers are key codes passed
-	 * as given.
+	 * this array and that one must stay the same length, twelve.
 	 */
 	public static KeyBinding[] keys = {
-		new KeyBinding("Clipboard", 46),
-		new KeyBinding("Ender Pack", 45),
-		new KeyBinding("Force Belt",44),
-		new KeyBinding("Force Key", 33),
-		new KeyBinding("Force Belt Slot 1",79),
-		new KeyBinding("Force Belt Slot 2",80),
-		new KeyBinding("Force Belt Slot 3",81),
-		new KeyBinding("Force Belt Slot 4",75),
-		new KeyBinding("Force Belt Slot 5",76),
-		new KeyBinding("Force Belt Slot 6",77),
-		new KeyBinding("Force Belt Slot 7",71),
-		new KeyBinding("Force Belt Slot 8",72)
+		new KeyBinding("Clipboard", Keyboard.KEY_C),
+		new KeyBinding("Ender Pack", Keyboard.KEY_X),
+		new KeyBinding("Force Belt",Keyboard.KEY_Z),
+		new KeyBinding("Force Key", Keyboard.KEY_F),
+		new KeyBinding("Force Belt Slot 1",Keyboard.KEY_NUMPAD1),
+		new KeyBinding("Force Belt Slot 2",Keyboard.KEY_NUMPAD2),
+		new KeyBinding("Force Belt Slot 3",Keyboard.KEY_NUMPAD3),
+		new KeyBinding("Force Belt Slot 4",Keyboard.KEY_NUMPAD4),
+		new KeyBinding("Force Belt Slot 5",Keyboard.KEY_NUMPAD5),
+		new KeyBinding("Force Belt Slot 6",Keyboard.KEY_NUMPAD6),
+		new KeyBinding("Force Belt Slot 7",Keyboard.KEY_NUMPAD7),
+		new KeyBinding("Force Belt Slot 8",Keyboard.KEY_NUMPAD8)
 	};
 
 	@Override

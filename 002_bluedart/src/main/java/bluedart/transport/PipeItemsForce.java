@@ -5,6 +5,7 @@ import bluedart.api.inventory.ItemInventory;
 import bluedart.api.inventory.ItemInventoryUtils;
 import bluedart.api.recipe.IForceTransmutation;
 import bluedart.core.Config;
+import bluedart.core.Constants;
 import bluedart.core.network.FXPacket;
 import bluedart.core.network.PacketHelper;
 import bluedart.core.plugin.DartPluginForceTrans;
@@ -329,7 +330,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
             }
         }
         if (container != null) {
-            player.openGui(DartCraft.instance, 15, player.field_70170_p, container.field_70329_l, container.field_70330_m, container.field_70327_n);
+            player.openGui(DartCraft.instance, Constants.GUI_PIPE, player.field_70170_p, container.field_70329_l, container.field_70330_m, container.field_70327_n);
             return true;
         }
         return false;
@@ -423,7 +424,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                 if (tile instanceof TileMachine) {
                     TileMachine machine = (TileMachine)tile;
                     // Machines are drained only at access level 0.
-                    if (machine.getAccessLevel() !=0) {
+                    if (machine.getAccessLevel() != TileMachine.ACCESS_OPEN) {
                         return;
                     }
                 }

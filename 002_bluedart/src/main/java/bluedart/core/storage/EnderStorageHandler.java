@@ -331,7 +331,7 @@ public class EnderStorageHandler implements ITickHandler
                             {
                                 ConcurrentHashMap<Integer, ItemStack> savedChestContents = new ConcurrentHashMap<Integer, ItemStack>();
 
-                                for (int j = 0; j < 72; j++)
+                                for (int j = 0; j < EnderInventory.SIZE; j++)
                                 {
                                     if (chestContents.func_74764_b("" + j))
                                     {
