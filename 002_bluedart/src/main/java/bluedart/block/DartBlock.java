@@ -6,7 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 /**
- * The part's blocks, set as the mod starts, and the plain block they are made of.
+ * The mod's blocks, set as it starts, and the plain block they are made of.
  */
 public class DartBlock extends Block {
 

@@ -15,7 +15,7 @@ import org.lwjgl.input.Keyboard;
 import bluedart.core.recipes.ShapedDartCrafting;
 
 /**
- * What the part's code asks of the side it runs on. DartCraftCore is one, so the proxy FML
+ * What the mod's code asks of the side it runs on. DartCraftCore is one, so the proxy FML
  * picks serves as Proxies.common too.
  */
 public class ProxyCommon {

@@ -8,7 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.stats.Achievement;
 
 /**
- * The part's achievements by key, registered as the tools first earn one.
+ * The mod's achievements by key, registered as the tools first earn one.
  */
 public class DartPluginAchievements {
 

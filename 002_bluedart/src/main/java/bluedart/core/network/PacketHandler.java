@@ -124,7 +124,7 @@ public class PacketHandler implements IPacketHandler {
 			if (entity instanceof EntityChu)
 				((EntityChu) entity).color = nbt.comp.func_74771_c("color");
 		}
-		// Effects (FXPacket, FXEnderPacket) are particles: the stand-in draws nothing.
+		// Effects (FXPacket, FXEnderPacket) are particles, which this handler does not draw.
 	}
 
 	private static Entity findEntity(int dimension, int id) {

@@ -29,7 +29,7 @@ import net.minecraftforge.oredict.OreDictionary;
 
 public class DartUtils {
 
-	/** A pitch around 1 for the part's sounds, 0.8 to 1.2. */
+	/** A pitch around 1 for the mod's sounds, 0.8 to 1.2. */
 	public static float randomPitch() {
 		return 0.8F + ProxyCommon.rand.nextFloat() * 0.4F;
 	}
