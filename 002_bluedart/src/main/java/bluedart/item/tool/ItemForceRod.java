@@ -742,13 +742,13 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public EnumRarity func_77613_e(ItemStack par1ItemStack)
+	public EnumRarity func_77613_e(ItemStack stack)
 	{
-		if(par1ItemStack.func_77942_o())
+		if(stack.func_77942_o())
 		{
-			if(par1ItemStack.func_77978_p().func_74764_b("upgrades"))
+			if(stack.func_77978_p().func_74764_b("upgrades"))
 			{
-				NBTTagCompound tag = (NBTTagCompound)par1ItemStack.func_77978_p().func_74775_l("upgrades"); 
+				NBTTagCompound tag = (NBTTagCompound)stack.func_77978_p().func_74775_l("upgrades"); 
 				if(tag.func_74764_b("Ender") || tag.func_74764_b("Camo") || tag.func_74764_b("Time"))
 					return EnumRarity.epic;
 				if(tag.func_74764_b("Healing") || tag.func_74764_b("Wing") || tag.func_74764_b("Sight"))

@@ -336,30 +336,30 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 
 	@Override
 	public boolean func_77644_a(ItemStack stack,
-			EntityLivingBase par2EntityLiving,
-			EntityLivingBase par3EntityLiving) {
+			EntityLivingBase target,
+			EntityLivingBase attacker) {
 		// A non-player attacker fails the cast, so the error is logged and true is returned
 		// without dealing damage.
 		try {
 			NBTTagCompound upgrades = UpgradeHelper.getUpgradeCompound(stack);
-			EntityPlayer player = (EntityPlayer) par3EntityLiving;
+			EntityPlayer player = (EntityPlayer) attacker;
 			boolean hasMagic = !MagicUtils.isMagicDepleted(player) || !Config.swordMagic;
 			// Magic cost adds up per effect: Heat 100, Freezing 200, Time 500, and 25 per Damage
 			// level while the target's field_70128_L is false.
 			int decr = 0;
 	
-			if (!par2EntityLiving.func_70027_ad() && upgrades.func_74764_b("Heat") && (!Config.heatMagic || hasMagic)) {
+			if (!target.func_70027_ad() && upgrades.func_74764_b("Heat") && (!Config.heatMagic || hasMagic)) {
 				if (Config.heatMagic)
 					decr = decr + 100;
-				par2EntityLiving.func_70015_d(5 * upgrades.func_74762_e("Heat"));
+				target.func_70015_d(5 * upgrades.func_74762_e("Heat"));
 			}
-			if (!MagicUtils.isEntityFrozen(par2EntityLiving) && upgrades.func_74764_b("Freezing") && (!Config.iceMagic || hasMagic)) {
+			if (!MagicUtils.isEntityFrozen(target) && upgrades.func_74764_b("Freezing") && (!Config.iceMagic || hasMagic)) {
 				if (Config.iceMagic)
 					decr = decr + 200;
-				DartUtils.iceArrowed(par2EntityLiving);
+				DartUtils.iceArrowed(target);
 			}
 			if (upgrades.func_74764_b("Time") && (!Config.timeMagic || hasMagic) && Config.timeUpgradeSword) {
-				NBTTagCompound dartTag = UpgradeHelper.getDartData(par2EntityLiving);
+				NBTTagCompound dartTag = UpgradeHelper.getDartData(target);
 				// Type 1 has a chance of about 1 in 4, and only type 1 stores the target's
 				// position and angles.
 				int type = player.func_70681_au().nextFloat() <= .25f ? 1 : 2;
@@ -367,11 +367,11 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 				dartTag.func_74768_a("timeTime", 100);
 				if (type == 1)
 				{
-					dartTag.func_74780_a("timeX", par2EntityLiving.field_70165_t);
-					dartTag.func_74780_a("timeY", par2EntityLiving.field_70163_u);
-					dartTag.func_74780_a("timeZ", par2EntityLiving.field_70161_v);
-					dartTag.func_74776_a("timePitch", par2EntityLiving.field_70125_A);
-					dartTag.func_74776_a("timeYaw", par2EntityLiving.field_70177_z);
+					dartTag.func_74780_a("timeX", target.field_70165_t);
+					dartTag.func_74780_a("timeY", target.field_70163_u);
+					dartTag.func_74780_a("timeZ", target.field_70161_v);
+					dartTag.func_74776_a("timePitch", target.field_70125_A);
+					dartTag.func_74776_a("timeYaw", target.field_70177_z);
 				}
 				if (Config.timeMagic)
 					decr = decr + 500;
@@ -383,7 +383,7 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 			if (Config.damageMagic && !hasMagic) {
 				damage = ItemForceSword.damage;
 			} else {
-				if (!par2EntityLiving.field_70128_L)
+				if (!target.field_70128_L)
 					decr = decr + 25 * upgrades.func_74762_e("Damage");
 			}
 			// Magic is deducted only on the non-simulating side, and only when something was
@@ -391,13 +391,13 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 			if (!Proxies.common.isSimulating(player.field_70170_p) && decr > 0 && Config.swordMagic) {
 				MagicUtils.decrPlayerMagic(player, decr);
 			}
-			par2EntityLiving.func_70097_a(DamageSource.func_76365_a(player), damage);
+			target.func_70097_a(DamageSource.func_76365_a(player), damage);
 			
 			// With Impervious active, the superclass hit handling is skipped.
 			if (Config.insaneImpervious && upgrades.func_74764_b("Impervious")) {
 				return true;
 			}
-			return super.func_77644_a(stack, par2EntityLiving, player);
+			return super.func_77644_a(stack, target, player);
 		} catch (Exception e) {
 			DebugUtils.printError(e);
 		}

@@ -73,7 +73,7 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int par4, boolean par5) {
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 		if (stack == null) return;
 
 		// Stacks without a tag get force storage set up first, so the ID write below has a
@@ -329,7 +329,7 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		int amount = ForceConsumerUtils.getStoredForce(stack);
 		list.add("\u00a7eForce: " + amount);
 	}

@@ -45,7 +45,7 @@ public class ItemLootBag extends DartItem {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		if (stack != null && stack.func_77942_o() && stack.func_77978_p().func_74764_b("tier")) {
 			list.add("Tier: " + stack.func_77978_p().func_74762_e("tier"));
 		}
@@ -58,7 +58,7 @@ public class ItemLootBag extends DartItem {
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int par4, boolean par5) {
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 		// Loot is rolled only on the server and only once, for a stack with no tag. The tier is
 		// nextInt(3) + 1, so 1 to 3.
 		if (stack != null && world != null && Proxies.common.isSimulating(world)) {
