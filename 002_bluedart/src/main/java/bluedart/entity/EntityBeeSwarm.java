@@ -75,9 +75,9 @@ public class EntityBeeSwarm extends EntityMob {
    public boolean func_70652_k(Entity victim) {
       // Non-living victims count as coef 0, meaning no armor protection.
       float coef = victim instanceof EntityLivingBase?ForestryIntegration.getArmorPercent((EntityLivingBase)victim):0.0F;
-      boolean flag = victim instanceof EntityBeeSwarm;
+      boolean exempt = victim instanceof EntityBeeSwarm;
       if(coef >= 1.0F) {
-         flag = true;
+         exempt = true;
       }
 
       if(victim instanceof EntityPlayer) {
@@ -85,7 +85,7 @@ public class EntityBeeSwarm extends EntityMob {
          // A player whose name is "exempt_keeper" is spared entirely. Any other player is drained
          // even when fully armored.
          if(player != null && player.field_71092_bJ != null && player.field_71092_bJ.equals("exempt_keeper")) {
-            flag = true;
+            exempt = true;
          } else {
             // Armor scales the drain: coef 0.25 takes 750, and coef 1.0 takes 0.
             PacketHelper.decreasePlayerMagic(player, (int)(1000.0F - 1000.0F * coef));
@@ -96,12 +96,12 @@ public class EntityBeeSwarm extends EntityMob {
       }
 
       // Exempt targets are not attacked; pick another one nearby instead.
-      if(flag) {
+      if(exempt) {
          EntityLivingBase newVictim = this.findVictim();
          this.func_70624_b(newVictim);
          return false;
       } else {
-         boolean flag1 = super.func_70652_k(victim);
+         boolean hit = super.func_70652_k(victim);
          if(victim instanceof EntityLivingBase) {
             EntityLivingBase unfortunateSoul = (EntityLivingBase)victim;
             // Lasts 100 ticks at amplifier 1. It is applied even when the parent call returns
@@ -110,7 +110,7 @@ public class EntityBeeSwarm extends EntityMob {
             unfortunateSoul.func_70690_d(slowness);
          }
 
-         return flag1;
+         return hit;
       }
    }
 
