@@ -82,7 +82,7 @@ public class EntityChu extends EntitySlime {
       super.func_70071_h_();
       // An uncolored client retries every 100 ticks. The early return skips the rest of this
       // tick's client work.
-      if(!Proxies.common.isSimulating(this.field_70170_p) && this.color == 0) {
+      if(!Proxies.common.isSimulating(this.field_70170_p) && this.color == NONE) {
          if(this.packetTime < 100) {
             ++this.packetTime;
             return;
@@ -93,7 +93,7 @@ public class EntityChu extends EntitySlime {
       }
 
       // Counts up to ATTACK_TIMEOUT (20) and stops there. Contact damage resets it.
-      if(Proxies.common.isSimulating(this.field_70170_p) && this.field_70724_aR < 20) {
+      if(Proxies.common.isSimulating(this.field_70170_p) && this.field_70724_aR < ATTACK_TIMEOUT) {
          ++this.field_70724_aR;
       }
 
@@ -116,30 +116,30 @@ public class EntityChu extends EntitySlime {
    public int getRandomColor() {
       ArrayList valid = new ArrayList();
       if(Config.redPotion) {
-         valid.add(Integer.valueOf(1));
-         valid.add(Integer.valueOf(1));
-         valid.add(Integer.valueOf(1));
+         valid.add(Integer.valueOf(RED));
+         valid.add(Integer.valueOf(RED));
+         valid.add(Integer.valueOf(RED));
       }
 
       if(Config.greenPotion) {
-         valid.add(Integer.valueOf(2));
-         valid.add(Integer.valueOf(2));
-         valid.add(Integer.valueOf(2));
-         valid.add(Integer.valueOf(2));
+         valid.add(Integer.valueOf(GREEN));
+         valid.add(Integer.valueOf(GREEN));
+         valid.add(Integer.valueOf(GREEN));
+         valid.add(Integer.valueOf(GREEN));
       }
 
       if(Config.bluePotion) {
-         valid.add(Integer.valueOf(3));
-         valid.add(Integer.valueOf(3));
+         valid.add(Integer.valueOf(BLUE));
+         valid.add(Integer.valueOf(BLUE));
       }
 
       if(Config.chateau) {
-         valid.add(Integer.valueOf(4));
+         valid.add(Integer.valueOf(GOLD));
       }
 
-      valid.add(Integer.valueOf(5));
-      valid.add(Integer.valueOf(5));
-      valid.add(Integer.valueOf(5));
+      valid.add(Integer.valueOf(PURPLE));
+      valid.add(Integer.valueOf(PURPLE));
+      valid.add(Integer.valueOf(PURPLE));
       return ((Integer)valid.get(this.field_70146_Z.nextInt(valid.size()))).intValue();
    }
 
@@ -149,7 +149,7 @@ public class EntityChu extends EntitySlime {
 
    protected boolean func_70800_m() {
       // Hits are possible only while alive and after 20 server ticks since the last hit.
-      return !this.field_70128_L && this.func_110143_aJ() > 0.0F && this.field_70724_aR >= 20;
+      return !this.field_70128_L && this.func_110143_aJ() > 0.0F && this.field_70724_aR >= ATTACK_TIMEOUT;
    }
 
    protected int func_70633_aT() {
@@ -158,7 +158,7 @@ public class EntityChu extends EntitySlime {
 
    protected void func_70628_a(boolean hitByPlayer, int bonus) {
       // Purple drops nothing.
-      if(this.color != 5) {
+      if(this.color != PURPLE) {
          int amount = this.field_70146_Z.nextInt(2);
          if(bonus > 0) {
             amount += this.field_70146_Z.nextInt(bonus);
@@ -235,14 +235,14 @@ public class EntityChu extends EntitySlime {
    protected int func_70805_n() {
       // Blue hits for 2 and gold for 3. Every other color, including 0, hits for 1.
       switch(this.color) {
-      case 1:
-      case 2:
-      case 5:
+      case RED:
+      case GREEN:
+      case PURPLE:
       default:
          return 1;
-      case 3:
+      case BLUE:
          return 2;
-      case 4:
+      case GOLD:
          return 3;
       }
    }

@@ -307,11 +307,11 @@ public class MagicMeter implements ITickHandler {
 		
 
 		// Check version
-		if (!versionDisplayed && VersionChecker.status == 1
+		if (!versionDisplayed && VersionChecker.status == VersionChecker.STATUS_FOUND
 				&& Proxies.common.getClientInstance().field_71462_r == null) {
 
 			// Update notice if needed
-			if (VersionChecker.status == 1 && !"Beta 0.2.18".equals(VersionChecker.version)) {
+			if (VersionChecker.status == VersionChecker.STATUS_FOUND && !"Beta 0.2.18".equals(VersionChecker.version)) {
 				Proxies.common.sendChatToPlayer(player, "DartCraft " + VersionChecker.version + " is available: " + VersionChecker.location);
 				Proxies.common.sendChatToPlayer(player, VersionChecker.message);
 			}

@@ -8,6 +8,7 @@ import bluedart.api.upgrades.IForceUpgradable;
 import bluedart.block.DartBlock;
 import bluedart.client.IconDirectory;
 import bluedart.core.Config;
+import bluedart.core.Constants;
 import bluedart.core.achievement.DartPluginAchievements;
 import bluedart.core.infusion.ForceUpgradeManager;
 import bluedart.core.network.FXEnderPacket;
@@ -210,7 +211,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 		if(player.func_70093_af())
 		{
 			if(!Proxies.common.isSimulating(world) && upgrades.func_74764_b("Ender"))
-				player.openGui(DartCraft.instance, 8, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+				player.openGui(DartCraft.instance, Constants.GUI_RENAME_ROD, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 			if(Proxies.common.isSimulating(world) && upgrades.func_74764_b("Time") && Config.timeUpgradeRod)
 			{
 				NBTTagCompound comp = stack.func_77978_p();

@@ -6,6 +6,7 @@ import bluedart.api.upgrades.IForceUpgradable;
 import bluedart.client.IconDirectory;
 import bluedart.client.TabDart;
 import bluedart.core.Config;
+import bluedart.core.Constants;
 import bluedart.core.infusion.ForceUpgradeManager;
 import bluedart.core.network.DartPacket;
 import bluedart.core.network.FXEnderPacket;
@@ -57,7 +58,7 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 	private static float efficiency = 5;
 	private static int toolLevel = 2;
 	public static EnumToolMaterial material = EnumHelper.addToolMaterial(
-			"FORCE", toolLevel, 512, efficiency, damage, 0);
+			"FORCE", toolLevel, Constants.toolDurability, efficiency, damage, Constants.enchantability);
 
 	public ItemForceSword(int id) {
 		super(id, material);
@@ -495,7 +496,7 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 	@Override
 	public int amountUsedBase(ItemStack stack) {
 		UpgradeHelper.getUpgradeCompound(stack);
-		int base = 10;
+		int base = Constants.baseForceUse;
 		// With a multiplier of 1.5 this gives 15; fractional results are truncated by the int
 		// cast.
 		return (int) (base * Config.toolForceUse);

@@ -3,6 +3,7 @@ package bluedart.item.tool;
 import bluedart.DartCraft;
 import bluedart.api.inventory.ItemInventory;
 import bluedart.client.TabDart;
+import bluedart.core.Constants;
 import bluedart.core.utils.DartUtils;
 import bluedart.core.utils.DebugUtils;
 import bluedart.entity.EntityLootItem;
@@ -139,7 +140,7 @@ public class ItemLootBag extends DartItem {
 			dartTag.func_74768_a("toOpen", stack.func_77978_p().func_74762_e("ID"));
 
 			if (Proxies.common.isSimulating(world)) {
-				player.openGui(DartCraft.instance, 14, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+				player.openGui(DartCraft.instance, Constants.GUI_LOOT, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 			}
 		}
 		return stack;

@@ -48,7 +48,7 @@ public class TileMachine  extends TileEntity implements IInventory, IOwnedTile, 
 	protected boolean pickyMachine;
 
 	public TileMachine(){
-		access=0;
+		access=ACCESS_OPEN;
 		owner = "dartcraft";
 		color = 11;
 		pickyMachine=true;
