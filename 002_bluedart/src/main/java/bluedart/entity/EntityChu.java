@@ -218,7 +218,7 @@ public class EntityChu extends EntitySlime {
 
    public void func_70100_b_(EntityPlayer player) {
       if(this.func_70800_m() && this.func_70685_l(player)) {
-         player.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_70805_n());
+         player.func_70097_a(DamageSource.func_76358_a(this), this.func_70805_n());
          this.func_85030_a("mob.attack", 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
          this.field_70724_aR = 0;
       }

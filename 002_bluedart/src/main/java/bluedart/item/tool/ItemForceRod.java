@@ -749,7 +749,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 		{
 			if(stack.func_77978_p().func_74764_b("upgrades"))
 			{
-				NBTTagCompound tag = (NBTTagCompound)stack.func_77978_p().func_74775_l("upgrades"); 
+				NBTTagCompound tag = stack.func_77978_p().func_74775_l("upgrades"); 
 				if(tag.func_74764_b("Ender") || tag.func_74764_b("Camo") || tag.func_74764_b("Time"))
 					return EnumRarity.epic;
 				if(tag.func_74764_b("Healing") || tag.func_74764_b("Wing") || tag.func_74764_b("Sight"))

@@ -269,7 +269,7 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 						// Slots are cleared only after the tile was written into comp, so the
 						// items travel inside the box data.
 						for (int i = 0; i < inv.func_70302_i_(); i++) {
-							inv.func_70299_a(i,(ItemStack) null);
+							inv.func_70299_a(i, null);
 						}
 					}
 				} catch (Exception ex) {

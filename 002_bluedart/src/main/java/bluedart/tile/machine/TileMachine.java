@@ -217,7 +217,7 @@ public class TileMachine  extends TileEntity implements IInventory, IOwnedTile, 
 			// The sound plays only server-side and only when the socket held something. The slot
 			// is cleared either way, and upgrades are recomputed even if clearing throws.
 			if(Proxies.common.isSimulating(field_70331_k) && func_70301_a(socketSlot)!=null) field_70331_k.func_72908_a(field_70329_l, field_70330_m, field_70327_n, "dartcraft:socket", 1.0F, DartUtils.randomPitch());
-			func_70299_a(socketSlot, (ItemStack)null);
+			func_70299_a(socketSlot, null);
 		}catch(Exception e){}
 		computeUpgrades();
 	}
