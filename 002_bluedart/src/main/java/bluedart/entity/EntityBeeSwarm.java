@@ -97,8 +97,7 @@ public class EntityBeeSwarm extends EntityMob {
 
       // Exempt targets are not attacked; pick another one nearby instead.
       if(exempt) {
-         EntityLivingBase newVictim = this.findVictim();
-         this.func_70624_b(newVictim);
+         this.func_70624_b(this.findVictim());
          return false;
       } else {
          boolean hit = super.func_70652_k(victim);
@@ -106,8 +105,7 @@ public class EntityBeeSwarm extends EntityMob {
             EntityLivingBase unfortunateSoul = (EntityLivingBase)victim;
             // Lasts 100 ticks at amplifier 1. It is applied even when the parent call returns
             // false.
-            PotionEffect slowness = new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1);
-            unfortunateSoul.func_70690_d(slowness);
+            unfortunateSoul.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1));
          }
 
          return hit;
@@ -136,8 +134,7 @@ public class EntityBeeSwarm extends EntityMob {
       EntityLivingBase victim = null;
 
       for(int index = 0; index < possible.length && victim == null; ++index) {
-         Class check = possible[index];
-         victim = this.findVictim(check);
+         victim = this.findVictim(possible[index]);
       }
 
       return victim;

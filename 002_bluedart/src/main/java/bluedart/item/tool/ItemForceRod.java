@@ -594,8 +594,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 									if(blockID == Block.field_72067_ar.field_71990_ca)
 										world.func_94571_i((int)burning.field_70165_t + i, (int)burning.field_70163_u, (int)burning.field_70161_v + j);
 								}
-							EntityWither wither = new EntityWither(world);
-							ItemStack bottledWither = DartUtils.bottleEntity(wither);
+							ItemStack bottledWither = DartUtils.bottleEntity(new EntityWither(world));
 							if(bottledWither != null)
 							{
 								itemChange(item);

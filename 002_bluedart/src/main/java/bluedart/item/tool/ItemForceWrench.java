@@ -131,9 +131,7 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 				return false;
 			}
 
-			ItemStack stuff = new ItemStack(block, 1, meta);
-
-			boolean dismantle = DartPluginForceWrench.isBlockDismantleable(stuff);
+			boolean dismantle = DartPluginForceWrench.isBlockDismantleable(new ItemStack(block, 1, meta));
 
 			// This is only a check with use=false, so nothing is taken yet. Dismantleable blocks
 			// need a quarter of the base cost, 100 / 4 = 25 force.
@@ -330,8 +328,7 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-		int amount = ForceConsumerUtils.getStoredForce(stack);
-		list.add("\u00a7eForce: " + amount);
+		list.add("\u00a7eForce: " + ForceConsumerUtils.getStoredForce(stack));
 	}
 
 	@Override

@@ -93,11 +93,9 @@ public class ItemLootBag extends DartItem {
 					IInventory tileInv = (IInventory) tile;
 					if (tileInv.func_70302_i_() < 1) return false;
 
-					int size = stack.func_77978_p().func_74762_e("size");
-
 					int left = 0;
 					boolean changed = false;
-					ItemInventory packInv = new ItemInventory(size, stack);
+					ItemInventory packInv = new ItemInventory(stack.func_77978_p().func_74762_e("size"), stack);
 					// Each stack moves whole or not at all, and left counts the ones that stayed.
 					// The final player call runs only when nothing is left.
 					for (int i = 0; i < packInv.func_70302_i_(); i++) {

@@ -202,8 +202,7 @@ public class TileMachine  extends TileEntity implements IInventory, IOwnedTile, 
 		NBTTagCompound comp = new NBTTagCompound();
 		this.func_70310_b(comp);
 		// The update packet carries the same full state that is saved.
-		Packet132TileEntityData pack = new Packet132TileEntityData(this.field_70329_l,this.field_70330_m,this.field_70327_n,0,comp);
-		return pack;
+		return new Packet132TileEntityData(this.field_70329_l,this.field_70330_m,this.field_70327_n,0,comp);
 	}
 
 	public void onDataPacket(INetworkManager net, Packet132TileEntityData pkt){
@@ -258,8 +257,7 @@ public class TileMachine  extends TileEntity implements IInventory, IOwnedTile, 
 				if(size<=0)return null;
 				TileEntity tile = field_70331_k.func_72796_p(prefX,prefY,prefZ);
 				if(tile ==null || !(tile instanceof IInventory)) return null;
-				IInventory inv = (IInventory)tile;
-				return inv;
+				return (IInventory)tile;
 			}
 			catch(Exception e){return null;}
 		}
