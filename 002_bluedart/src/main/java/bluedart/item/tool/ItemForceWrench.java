@@ -236,12 +236,12 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 
 				// Generic path: the tile's saved data goes under "tile" and the block stack under
 				// "block" in a tile box item.
-				ItemStack flaskStack = new ItemStack(tileBox);
+				ItemStack boxStack = new ItemStack(tileBox);
 				NBTTagCompound comp = new NBTTagCompound();
 				tile.func_70310_b(comp);
 
-				flaskStack.func_77982_d(new NBTTagCompound());
-				flaskStack.func_77978_p().func_74766_a("tile", comp);
+				boxStack.func_77982_d(new NBTTagCompound());
+				boxStack.func_77978_p().func_74766_a("tile", comp);
 				ItemStack blockStack = new ItemStack(blockID, 1, meta);
 
 				// For a Thaumcraft aura node, a copy of the node stack replaces the plain block
@@ -250,7 +250,7 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 					blockStack = ThaumCraftIntegration.node.func_77946_l();
 				}
 
-				flaskStack.func_77978_p().func_74766_a("block", blockStack.func_77955_b(new NBTTagCompound()));
+				boxStack.func_77978_p().func_74766_a("block", blockStack.func_77955_b(new NBTTagCompound()));
 
 				try {
 					if (tile instanceof IInventory) {
@@ -280,7 +280,7 @@ public class ItemForceWrench extends DartItem implements IToolWrench, IForceCons
 				world.func_94571_i(x, y, z);
 				world.func_72908_a(x, y, z, "dartcraft:magic", 1.0f, DartUtils.randomPitch());
 				PacketDispatcher.sendPacketToAllAround(x, y, z, 20, player.field_71093_bK, new FXPacket(21, x, y, z).getPacket());
-				DartUtils.dropInvincibleItem(flaskStack, world, x, y, z, 6000);
+				DartUtils.dropInvincibleItem(boxStack, world, x, y, z, 6000);
 				if (Config.liquidWrench) {
 					ForceConsumerUtils.useForce(stack, this.amountUsedBase(stack), true);
 				}

@@ -141,15 +141,15 @@ public class TileMachine  extends TileEntity implements IInventory, IOwnedTile, 
 			ItemStack tempStack = new ItemStack(DartBlock.machine,1,0);
 			tempStack.func_77982_d(comp);
 			ItemInventoryUtils.initializeInv(tempStack, this.func_70302_i_(), this.func_70302_i_());
-			ItemInventory furnaceInventory = new ItemInventory(this.func_70302_i_(),tempStack);
-			if(furnaceInventory!=null && furnaceInventory.func_70302_i_()>0){
+			ItemInventory inventory = new ItemInventory(this.func_70302_i_(),tempStack);
+			if(inventory!=null && inventory.func_70302_i_()>0){
 				// Only slots that exist in both inventories are copied.
-				for(int i =0; i<furnaceInventory.func_70302_i_() && i<this.func_70302_i_() ;i++){
-					furnaceInventory.func_70299_a(i, func_70301_a(i));
+				for(int i =0; i<inventory.func_70302_i_() && i<this.func_70302_i_() ;i++){
+					inventory.func_70299_a(i, func_70301_a(i));
 				}
 			}
-			if(furnaceInventory!=null) {
-				furnaceInventory.save();
+			if(inventory!=null) {
+				inventory.save();
 				comp=tempStack.func_77978_p();
 				comp.func_74777_a("invSize", (short)this.func_70302_i_());
 			}
@@ -174,11 +174,11 @@ public class TileMachine  extends TileEntity implements IInventory, IOwnedTile, 
 				DebugUtils.printError(e);
 			}
 			try{
-				ItemInventory furnaceInventory = new ItemInventory(size,tempStack);
+				ItemInventory inventory = new ItemInventory(size,tempStack);
 				this.setSizeInventory(size);
-				if(furnaceInventory!=null && furnaceInventory.func_70302_i_()>0){
-					for(int i =0; i<furnaceInventory.func_70302_i_() ;i++){
-						this.func_70299_a(i, furnaceInventory.func_70301_a(i));
+				if(inventory!=null && inventory.func_70302_i_()>0){
+					for(int i =0; i<inventory.func_70302_i_() ;i++){
+						this.func_70299_a(i, inventory.func_70301_a(i));
 					}
 				}
 			}catch(Exception e){
