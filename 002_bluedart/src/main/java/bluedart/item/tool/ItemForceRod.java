@@ -52,9 +52,9 @@ import net.minecraft.world.World;
 
 public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradable, IForceConsumer{
 
-	public ItemForceRod(int i)
+	public ItemForceRod(int id)
     {
-    	super(i);
+    	super(id);
     	this.setUnlocalizedName("forceRod");
     	this.func_77625_d(1);
     	this.func_77656_e(75);
