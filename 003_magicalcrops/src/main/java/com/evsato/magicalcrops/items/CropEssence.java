@@ -24,8 +24,8 @@ public class CropEssence extends Item {
 	@SideOnly(Side.CLIENT)
 	private Icon[] field_94594_d;
 
-	public CropEssence(int par1) {
-		super(par1);
+	public CropEssence(int id) {
+		super(id);
 		this.func_77627_a(true);
 		this.func_77656_e(0);
 		this.func_77637_a(mod_mCrops.tabMagical);
@@ -33,35 +33,35 @@ public class CropEssence extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public Icon func_77617_a(int par1)
+	public Icon func_77617_a(int meta)
 	{
-		return this.field_94594_d[MathHelper.func_76125_a(par1, 0, 14)];
+		return this.field_94594_d[MathHelper.func_76125_a(meta, 0, 14)];
 	}
 
 	@Override
-	public String func_77667_c(ItemStack par1ItemStack)
+	public String func_77667_c(ItemStack stack)
 	{
-		return super.func_77658_a() + "." + CropEssNames[MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 14)];
+		return super.func_77658_a() + "." + CropEssNames[MathHelper.func_76125_a(stack.func_77960_j(), 0, 14)];
 	}
 
 	@Override
-	public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+	public void func_77633_a(int id, CreativeTabs tab, List list)
 	{
 		for (int meta = 0; meta < CropEssNames.length; ++meta)
 		{
-			par3List.add(new ItemStack(par1, 1, meta));
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IconRegister par1IconRegister)
+	public void func_94581_a(IconRegister iconRegister)
 	{
 		this.field_94594_d = new Icon[CropEssNames.length];
 
 		for (int index = 0; index < CropEssNames.length; ++index)
 		{
-			this.field_94594_d[index] = par1IconRegister.func_94245_a("magicalcrops:cropessence_" + CropEssNames[index]);
+			this.field_94594_d[index] = iconRegister.func_94245_a("magicalcrops:cropessence_" + CropEssNames[index]);
 		}
 	}
 }

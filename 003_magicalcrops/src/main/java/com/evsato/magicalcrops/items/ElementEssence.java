@@ -30,8 +30,8 @@ public class ElementEssence extends Item {
     @SideOnly(Side.CLIENT)
     private Icon[] field_94594_d;
 
-    public ElementEssence(int par1) {
-        super(par1);
+    public ElementEssence(int id) {
+        super(id);
         this.func_77627_a(true);
         this.func_77656_e(0);
         this.func_77637_a(mod_mCrops.tabMagical);
@@ -39,12 +39,12 @@ public class ElementEssence extends Item {
 
     @SideOnly(Side.CLIENT)
     @Override
-    public Icon func_77617_a(int par1)
+    public Icon func_77617_a(int meta)
     {
         // The bound 3 must equal the last index of both arrays. It is not taken from their length,
         // so adding a variant means changing it here, in func_77667_c and in the loop limit of
         // func_77633_a.
-        int index = MathHelper.func_76125_a(par1, 0, 3);
+        int index = MathHelper.func_76125_a(meta, 0, 3);
         return this.field_94594_d[index];
     }
 
@@ -53,9 +53,9 @@ public class ElementEssence extends Item {
      * different names based on their damage or NBT.
      */
     @Override
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
-        int index = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 3);
+        int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
         return super.func_77658_a() + "." + this.eEssenceNames[index];
     }
 
@@ -63,13 +63,13 @@ public class ElementEssence extends Item {
      * returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
      */
     @Override
-    public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         // Adds one stack per variant. The limit 4 must match the array length, or a variant is
         // left out of the tab list.
         for (int meta = 0; meta < 4; ++meta)
         {
-            par3List.add(new ItemStack(par1, 1, meta));
+            list.add(new ItemStack(id, 1, meta));
         }
     }
 
@@ -78,9 +78,9 @@ public class ElementEssence extends Item {
      */
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-                par3List.add("Element");
+                list.add("Element");
     }
 
     /**
@@ -88,7 +88,7 @@ public class ElementEssence extends Item {
      */
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         // The array is sized from field_94595_b. func_77617_a depends on this running first, since
         // field_94594_d is null until it does.
@@ -96,7 +96,7 @@ public class ElementEssence extends Item {
 
         for (int index = 0; index < this.field_94595_b.length; ++index)
         {
-            this.field_94594_d[index] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
+            this.field_94594_d[index] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
         }
     }
 }

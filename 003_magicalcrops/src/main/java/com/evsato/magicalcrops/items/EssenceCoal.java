@@ -31,8 +31,8 @@ import net.minecraft.util.MathHelper;
 	@SideOnly(Side.CLIENT)
 	private Icon[] field_94594_d;
 
-	public EssenceCoal(int par1) {
-		super(par1);
+	public EssenceCoal(int id) {
+		super(id);
 		this.func_77627_a(true);
 		this.func_77656_e(0);
 		this.func_77637_a(mod_mCrops.tabMagical);
@@ -40,11 +40,11 @@ import net.minecraft.util.MathHelper;
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public Icon func_77617_a(int par1)
+	public Icon func_77617_a(int meta)
 	{
 		// The bound 4 is the last index of CoalEssenceNames and field_94595_b. Change it together
 		// with the bound in func_77667_c and the loop limit 5.
-		int index = MathHelper.func_76125_a(par1, 0, 4);
+		int index = MathHelper.func_76125_a(meta, 0, 4);
 		return this.field_94594_d[index];
 	}
 
@@ -53,9 +53,9 @@ import net.minecraft.util.MathHelper;
 	 * different names based on their damage or NBT.
 	 */
 	@Override
-	public String func_77667_c(ItemStack par1ItemStack)
+	public String func_77667_c(ItemStack stack)
 	{
-		int index = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 4);
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 4);
 		return super.func_77658_a() + "." + this.CoalEssenceNames[index];
 	}
 
@@ -63,11 +63,11 @@ import net.minecraft.util.MathHelper;
 	 * returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
 	 */
 	@Override
-	public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+	public void func_77633_a(int id, CreativeTabs tab, List list)
 	{
 		for (int meta = 0; meta < 5; ++meta)
 		{
-			par3List.add(new ItemStack(par1, 1, meta));
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 
@@ -76,31 +76,31 @@ import net.minecraft.util.MathHelper;
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		// Tooltip labels are keyed to meta separately from CoalEssenceNames. A meta outside 0 to 4
 		// adds no line.
-		switch (par1ItemStack.func_77960_j())
+		switch (stack.func_77960_j())
 		{
 
 		case 0:
-			par3List.add("Weak");
+			list.add("Weak");
 			break;
 
 		case 1:
-			par3List.add("Regular");
+			list.add("Regular");
 			break;
 
 		case 2:
-			par3List.add("Strong");
+			list.add("Strong");
 			break;
 
 		case 3:
-			par3List.add("Extreme");
+			list.add("Extreme");
 			break;
 
 		case 4:
-			par3List.add("Master");
+			list.add("Master");
 			break;
 		}
 
@@ -111,13 +111,13 @@ import net.minecraft.util.MathHelper;
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IconRegister par1IconRegister)
+	public void func_94581_a(IconRegister iconRegister)
 	{
 		this.field_94594_d = new Icon[this.field_94595_b.length];
 
 		for (int index = 0; index < this.field_94595_b.length; ++index)
 		{
-			this.field_94594_d[index] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
+			this.field_94594_d[index] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
 		}
 	}
 }

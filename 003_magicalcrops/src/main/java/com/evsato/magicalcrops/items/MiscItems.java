@@ -30,8 +30,8 @@ public class MiscItems extends Item {
 	@SideOnly(Side.CLIENT)
 	private Icon[] field_94594_d;
 
-	public MiscItems(int par1) {
-		super(par1);
+	public MiscItems(int id) {
+		super(id);
 		this.func_77627_a(true);
 		this.func_77656_e(0);
 		this.func_77637_a(mod_mCrops.tabMagical);
@@ -39,11 +39,11 @@ public class MiscItems extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public Icon func_77617_a(int par1)
+	public Icon func_77617_a(int meta)
 	{
 		// The bound 3 is the last index of both arrays. Keep it in step with func_77667_c and the
 		// loop limit 4.
-		int index = MathHelper.func_76125_a(par1, 0, 3);
+		int index = MathHelper.func_76125_a(meta, 0, 3);
 		return this.field_94594_d[index];
 	}
 
@@ -52,9 +52,9 @@ public class MiscItems extends Item {
 	 * different names based on their damage or NBT.
 	 */
 	@Override
-	public String func_77667_c(ItemStack par1ItemStack)
+	public String func_77667_c(ItemStack stack)
 	{
-		int index = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 3);
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
 		return super.func_77658_a() + "." + this.CropEssNames[index];
 	}
 
@@ -62,11 +62,11 @@ public class MiscItems extends Item {
 	 * returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
 	 */
 	@Override
-	public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+	public void func_77633_a(int id, CreativeTabs tab, List list)
 	{
 		for (int meta = 0; meta < 4; ++meta)
 		{
-			par3List.add(new ItemStack(par1, 1, meta));
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 
@@ -74,10 +74,10 @@ public class MiscItems extends Item {
 	 * Shows the enchantment glint on the infused feather and string.
 	 */
 	@Override
-	public boolean func_77636_d(ItemStack par1ItemStack)
+	public boolean func_77636_d(ItemStack stack)
 	{
 		// Meta 2 and 3 return true. Meta 0, meta 1 and any other value return false.
-		switch (par1ItemStack.func_77960_j())
+		switch (stack.func_77960_j())
 		{
 		case 0:
 			return false;
@@ -94,11 +94,11 @@ public class MiscItems extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public EnumRarity func_77613_e(ItemStack par1ItemStack)
+	public EnumRarity func_77613_e(ItemStack stack)
 	{
 		// Only meta 1 is uncommon. Every other meta, including values outside 0 to 3, falls
 		// through to rare.
-		switch (par1ItemStack.func_77960_j())
+		switch (stack.func_77960_j())
 		{
 		case 0:
 			return EnumRarity.rare;
@@ -114,13 +114,13 @@ public class MiscItems extends Item {
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IconRegister par1IconRegister)
+	public void func_94581_a(IconRegister iconRegister)
 	{
 		this.field_94594_d = new Icon[this.field_94595_b.length];
 
 		for (int index = 0; index < this.field_94595_b.length; ++index)
 		{
-			this.field_94594_d[index] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
+			this.field_94594_d[index] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
 		}
 	}
 }

@@ -30,8 +30,8 @@ public class ModEssence extends Item {
 	@SideOnly(Side.CLIENT)
 	private Icon[] field_94594_d;
 
-	public ModEssence(int par1) {
-		super(par1);
+	public ModEssence(int id) {
+		super(id);
 		this.func_77627_a(true);
 		this.func_77656_e(0);
 		this.func_77637_a(mod_mCrops.tabMagical);
@@ -39,11 +39,11 @@ public class ModEssence extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public Icon func_77617_a(int par1)
+	public Icon func_77617_a(int meta)
 	{
 		// 29 is the last index of the 30-entry arrays. The same bound is written in func_77667_c
 		// and as the loop limit 30, and all three must move with the arrays.
-		int index = MathHelper.func_76125_a(par1, 0, 29);
+		int index = MathHelper.func_76125_a(meta, 0, 29);
 		return this.field_94594_d[index];
 	}
 
@@ -52,9 +52,9 @@ public class ModEssence extends Item {
 	 * different names based on their damage or NBT.
 	 */
 	@Override
-	public String func_77667_c(ItemStack par1ItemStack)
+	public String func_77667_c(ItemStack stack)
 	{
-		int index = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 29);
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 29);
 		return super.func_77658_a() + "." + this.CropEssNames[index];
 	}
 
@@ -62,12 +62,12 @@ public class ModEssence extends Item {
 	 * returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
 	 */
 	@Override
-	public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+	public void func_77633_a(int id, CreativeTabs tab, List list)
 	{
 		// Adds one stack per material, 30 in total. The limit must equal the array length.
 		for (int meta = 0; meta < 30; ++meta)
 		{
-			par3List.add(new ItemStack(par1, 1, meta));
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 
@@ -76,13 +76,13 @@ public class ModEssence extends Item {
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IconRegister par1IconRegister)
+	public void func_94581_a(IconRegister iconRegister)
 	{
 		this.field_94594_d = new Icon[this.field_94595_b.length];
 
 		for (int index = 0; index < this.field_94595_b.length; ++index)
 		{
-			this.field_94594_d[index] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
+			this.field_94594_d[index] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
 		}
 	}
 }

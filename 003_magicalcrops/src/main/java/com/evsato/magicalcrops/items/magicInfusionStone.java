@@ -29,8 +29,8 @@ public class magicInfusionStone extends Item {
     @SideOnly(Side.CLIENT)
     private Icon[] field_94594_d;
 
-    public magicInfusionStone(int par1) {
-        super(par1);
+    public magicInfusionStone(int id) {
+        super(id);
         this.func_77627_a(true);
         this.func_77637_a(mod_mCrops.tabMagical);
         this.func_77625_d(1);
@@ -38,11 +38,11 @@ public class magicInfusionStone extends Item {
 
     @SideOnly(Side.CLIENT)
     @Override
-    public Icon func_77617_a(int par1)
+    public Icon func_77617_a(int meta)
     {
         // The bound 4 matches the five tiers. Keep it in step with func_77667_c, the loop limit 5
         // and the length of both arrays.
-        int index = MathHelper.func_76125_a(par1, 0, 4);
+        int index = MathHelper.func_76125_a(meta, 0, 4);
         return this.field_94594_d[index];
     }
 
@@ -51,9 +51,9 @@ public class magicInfusionStone extends Item {
      * different names based on their damage or NBT.
      */
     @Override
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
-        int index = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 4);
+        int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 4);
         return super.func_77658_a() + "." + this.stoneNames[index];
     }
 
@@ -61,11 +61,11 @@ public class magicInfusionStone extends Item {
      * returns a list of items with the same ID, but different meta (eg: dye returns 16 items)
      */
     @Override
-    public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         for (int meta = 0; meta < 5; ++meta)
         {
-            par3List.add(new ItemStack(par1, 1, meta));
+            list.add(new ItemStack(id, 1, meta));
         }
     }
 
@@ -74,13 +74,13 @@ public class magicInfusionStone extends Item {
      */
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         this.field_94594_d = new Icon[this.field_94595_b.length];
 
         for (int index = 0; index < this.field_94595_b.length; ++index)
         {
-            this.field_94594_d[index] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
+            this.field_94594_d[index] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[index]);
         }
     }
 }

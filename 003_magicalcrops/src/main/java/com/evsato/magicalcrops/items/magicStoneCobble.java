@@ -22,155 +22,155 @@ import net.minecraft.world.World;
  */
 public class magicStoneCobble extends Item
 {
-	public magicStoneCobble(int par1)
+	public magicStoneCobble(int id)
 	{
-		super(par1);
+		super(id);
 		this.func_77625_d(1);
 		func_77637_a(mod_mCrops.tabMagical);
 	}
 
 	@Override
-	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity,
-			int par4, boolean par5)
+	public void func_77663_a(ItemStack stack, World world, Entity entity,
+			int slot, boolean held)
 	{
 		// Disable if the stone isn't in inventory
-		if ((par3Entity instanceof EntityPlayer)
-				&& (((EntityPlayer) par3Entity).field_71071_by.func_70450_e(mod_mCrops.magicStoneCobble.field_77779_bT) == false))
+		if ((entity instanceof EntityPlayer)
+				&& (((EntityPlayer) entity).field_71071_by.func_70450_e(mod_mCrops.magicStoneCobble.field_77779_bT) == false))
 		{
 			// Resets to mode 0 when the player's inventory check for this item's id fails. The
 			// mode checks below still run, but meta is 0 by then.
-			deactivateStone(par1ItemStack, (EntityPlayer) par3Entity);
+			deactivateStone(stack, (EntityPlayer) entity);
 		}
 
 		// Mode actions are skipped while func_70093_af() is true, the same check that gates mode
 		// cycling in func_77659_a.
-		if (!par3Entity.func_70093_af())
+		if (!entity.func_70093_af())
 		{
 
 			// These are separate ifs rather than else-if. They stay exclusive only because
 			// deactivateStone sets meta 0 and the activate methods leave meta unchanged.
-			if (par1ItemStack.func_77960_j() == 0) {
-				deactivateStone(par1ItemStack, (EntityPlayer) par3Entity);
+			if (stack.func_77960_j() == 0) {
+				deactivateStone(stack, (EntityPlayer) entity);
 			}
 
-			if (par1ItemStack.func_77960_j() == 1) {
-				activateStoneCobble(par1ItemStack, (EntityPlayer) par3Entity);
+			if (stack.func_77960_j() == 1) {
+				activateStoneCobble(stack, (EntityPlayer) entity);
 			}
 
-			if (par1ItemStack.func_77960_j() == 2) {
-				activateStoneDirt(par1ItemStack, (EntityPlayer) par3Entity);
+			if (stack.func_77960_j() == 2) {
+				activateStoneDirt(stack, (EntityPlayer) entity);
 			}
 
-			if (par1ItemStack.func_77960_j() == 3) {
-				activateStoneGravel(par1ItemStack, (EntityPlayer) par3Entity);
+			if (stack.func_77960_j() == 3) {
+				activateStoneGravel(stack, (EntityPlayer) entity);
 			}
 
-			if (par1ItemStack.func_77960_j() == 4) {
-				activateStoneSand(par1ItemStack, (EntityPlayer) par3Entity);
+			if (stack.func_77960_j() == 4) {
+				activateStoneSand(stack, (EntityPlayer) entity);
 			}
 		}
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack stack, World world,
+			EntityPlayer player)
 	{
 
 		// Cycling happens only when field_72995_K is false and func_70093_af() is true. Each
 		// branch returns at once; without the returns a single use from meta 0 would step through
 		// every branch and end back at 0.
-		if ((!par2World.field_72995_K) && (par3EntityPlayer.func_70093_af()))
+		if ((!world.field_72995_K) && (player.func_70093_af()))
 		{
-			if (par1ItemStack.func_77960_j() == 0) {
+			if (stack.func_77960_j() == 0) {
 
-				par1ItemStack.func_77964_b(1);
-				par3EntityPlayer.func_71035_c("Block Voider: Cobblestone mode");
-				return par1ItemStack;
+				stack.func_77964_b(1);
+				player.func_71035_c("Block Voider: Cobblestone mode");
+				return stack;
 			}
 
-			if (par1ItemStack.func_77960_j() == 1) {
+			if (stack.func_77960_j() == 1) {
 
-				par1ItemStack.func_77964_b(2);
-				par3EntityPlayer.func_71035_c("Block Voider: Dirt mode");
-				return par1ItemStack;
+				stack.func_77964_b(2);
+				player.func_71035_c("Block Voider: Dirt mode");
+				return stack;
 			}
 
-			if (par1ItemStack.func_77960_j() == 2) {
+			if (stack.func_77960_j() == 2) {
 
-				par1ItemStack.func_77964_b(3);
-				par3EntityPlayer.func_71035_c("Block Voider: Gravel mode");
-				return par1ItemStack;
+				stack.func_77964_b(3);
+				player.func_71035_c("Block Voider: Gravel mode");
+				return stack;
 			}
 
-			if (par1ItemStack.func_77960_j() == 3) {
+			if (stack.func_77960_j() == 3) {
 
-				par1ItemStack.func_77964_b(4);
-				par3EntityPlayer.func_71035_c("Block Voider: Sand mode");
-				return par1ItemStack;
+				stack.func_77964_b(4);
+				player.func_71035_c("Block Voider: Sand mode");
+				return stack;
 			}
 
 			// Meta 4 wraps to 0. A meta outside 0 to 4 falls through unchanged.
-			if (par1ItemStack.func_77960_j() == 4) {
+			if (stack.func_77960_j() == 4) {
 
-				par1ItemStack.func_77964_b(0);
-				par3EntityPlayer.func_71035_c("Block Voider: Deactivated");
-				return par1ItemStack;
+				stack.func_77964_b(0);
+				player.func_71035_c("Block Voider: Deactivated");
+				return stack;
 			}
 		}
 
-		return par1ItemStack;
+		return stack;
 	}
 
-	public void activateStoneCobble(ItemStack par1ItemStack, EntityPlayer par3EntityPlayer){
+	public void activateStoneCobble(ItemStack stack, EntityPlayer player){
 
 		// The four activate methods differ only in the block they test and then pass by id.
-		if (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Block.field_71978_w))) {
-			par3EntityPlayer.field_71071_by.func_70435_d(Block.field_71978_w.field_71990_ca);
+		if (player.field_71071_by.func_70431_c(new ItemStack(Block.field_71978_w))) {
+			player.field_71071_by.func_70435_d(Block.field_71978_w.field_71990_ca);
 		}
 	}
 
-	public void activateStoneDirt(ItemStack par1ItemStack, EntityPlayer par3EntityPlayer){
+	public void activateStoneDirt(ItemStack stack, EntityPlayer player){
 
-		if (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Block.field_71979_v))) {
-			par3EntityPlayer.field_71071_by.func_70435_d(Block.field_71979_v.field_71990_ca);
+		if (player.field_71071_by.func_70431_c(new ItemStack(Block.field_71979_v))) {
+			player.field_71071_by.func_70435_d(Block.field_71979_v.field_71990_ca);
 		}
 	}
 
-	public void activateStoneGravel(ItemStack par1ItemStack, EntityPlayer par3EntityPlayer){
+	public void activateStoneGravel(ItemStack stack, EntityPlayer player){
 
-		if (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Block.field_71940_F))) {
-			par3EntityPlayer.field_71071_by.func_70435_d(Block.field_71940_F.field_71990_ca);
+		if (player.field_71071_by.func_70431_c(new ItemStack(Block.field_71940_F))) {
+			player.field_71071_by.func_70435_d(Block.field_71940_F.field_71990_ca);
 		}
 	}
 
-	public void activateStoneSand(ItemStack par1ItemStack, EntityPlayer par3EntityPlayer){
+	public void activateStoneSand(ItemStack stack, EntityPlayer player){
 
-		if (par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Block.field_71939_E))) {
-			par3EntityPlayer.field_71071_by.func_70435_d(Block.field_71939_E.field_71990_ca);
+		if (player.field_71071_by.func_70431_c(new ItemStack(Block.field_71939_E))) {
+			player.field_71071_by.func_70435_d(Block.field_71939_E.field_71990_ca);
 		}
 	}
 
 	/**
 	 * Mode 0 is the off state. onDroppedByPlayer also uses it.
 	 */
-	public void deactivateStone(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer) {
+	public void deactivateStone(ItemStack stack, EntityPlayer player) {
 
-		par1ItemStack.func_77964_b(0);
+		stack.func_77964_b(0);
 	}
 
 	@Override
-	public boolean onDroppedByPlayer(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer) {
+	public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) {
 
 		// The reset runs before super, so the dropped stack already carries meta 0.
-		deactivateStone(par1ItemStack, par2EntityPlayer);
-		return super.onDroppedByPlayer(par1ItemStack, par2EntityPlayer);
+		deactivateStone(stack, player);
+		return super.onDroppedByPlayer(stack, player);
 	}
 
 	@Override
-	public boolean func_77636_d(ItemStack par1ItemStack){
+	public boolean func_77636_d(ItemStack stack){
 
 		// The glint shows for every nonzero meta, not only modes 1 to 4.
-		switch (par1ItemStack.func_77960_j())
+		switch (stack.func_77960_j())
 		{
 		case 0:
 			return false;
@@ -182,7 +182,7 @@ public class magicStoneCobble extends Item
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public EnumRarity func_77613_e(ItemStack par1ItemStack)
+	public EnumRarity func_77613_e(ItemStack stack)
 	{
 		return EnumRarity.epic;
 	}
@@ -197,32 +197,32 @@ public class magicStoneCobble extends Item
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		// A meta outside 0 to 4 adds no line.
-		if (par1ItemStack.func_77960_j() == 0)
+		if (stack.func_77960_j() == 0)
 		{
-			par3List.add("Deactivated");
+			list.add("Deactivated");
 		}
 
-		if (par1ItemStack.func_77960_j() == 1)
+		if (stack.func_77960_j() == 1)
 		{
-			par3List.add("Cobblestone");
+			list.add("Cobblestone");
 		}
 
-		if (par1ItemStack.func_77960_j() == 2)
+		if (stack.func_77960_j() == 2)
 		{
-			par3List.add("Dirt");
+			list.add("Dirt");
 		}
 
-		if (par1ItemStack.func_77960_j() == 3)
+		if (stack.func_77960_j() == 3)
 		{
-			par3List.add("Gravel");
+			list.add("Gravel");
 		}
 
-		if (par1ItemStack.func_77960_j() == 4)
+		if (stack.func_77960_j() == 4)
 		{
-			par3List.add("Sand");
+			list.add("Sand");
 		}
 	}
 }

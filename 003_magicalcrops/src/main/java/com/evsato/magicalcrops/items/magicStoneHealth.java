@@ -18,9 +18,9 @@ import net.minecraft.world.World;
  */
 public class magicStoneHealth extends Item
 {
-	public magicStoneHealth(int par1)
+	public magicStoneHealth(int id)
 	{
-		super(par1);
+		super(id);
 		this.field_77777_bU = 1;
 		func_77637_a(mod_mCrops.tabMagical);
 		this.func_77656_e(150);
@@ -29,40 +29,40 @@ public class magicStoneHealth extends Item
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 
 		// Right click info
-		if (par3EntityPlayer.field_70170_p.field_72995_K == false && par3EntityPlayer.func_70093_af() == true)
-			par3EntityPlayer.func_71035_c("Each right click heals you by 2 full hearts, can heal 300 hearts before item breaks.");
+		if (player.field_70170_p.field_72995_K == false && player.func_70093_af() == true)
+			player.func_71035_c("Each right click heals you by 2 full hearts, can heal 300 hearts before item breaks.");
 
 		// Applies health while the player doesn't have full health
-		if ((par2World.field_72995_K == false)
-				&& (par3EntityPlayer.func_110143_aJ() < par3EntityPlayer.func_110138_aP()))
+		if ((world.field_72995_K == false)
+				&& (player.func_110143_aJ() < player.func_110138_aP()))
 		{
 
 			// Reached only when field_72995_K is false and health is below the maximum. A use at
 			// full health never calls func_77972_a and costs nothing.
-			par3EntityPlayer.func_70691_i(4.0F);
-			par1ItemStack.func_77972_a(1, par3EntityPlayer);
-			return par1ItemStack;
+			player.func_70691_i(4.0F);
+			stack.func_77972_a(1, player);
+			return stack;
 
 
 		}
-		return par1ItemStack;
+		return stack;
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
-		par3List.add("Shift Right Click for Info");
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		list.add("Shift Right Click for Info");
 		// Remaining uses are the first value minus meta. For example, with 150 and meta 40 this
 		// shows 110.
-		par3List.add(par1ItemStack.func_77958_k() - par1ItemStack.func_77960_j() + " Uses Left");
+		list.add(stack.func_77958_k() - stack.func_77960_j() + " Uses Left");
 	}
 
 	@Override
-	public boolean func_77636_d(ItemStack par1ItemStack){
+	public boolean func_77636_d(ItemStack stack){
 
 		return false;
 

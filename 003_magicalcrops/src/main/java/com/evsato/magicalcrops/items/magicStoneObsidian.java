@@ -19,9 +19,9 @@ import net.minecraft.world.World;
  */
 public class magicStoneObsidian extends Item
 {
-	public magicStoneObsidian(int par1)
+	public magicStoneObsidian(int id)
 	{
-		super(par1);
+		super(id);
 		this.field_77777_bU = 1;
 		func_77637_a(mod_mCrops.tabMagical);
 		this.func_77656_e(5000);
@@ -29,48 +29,48 @@ public class magicStoneObsidian extends Item
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		// Extinguish Player
-		if ((par2World.field_72995_K == false))
+		if ((world.field_72995_K == false))
 		{
 			// The burning branch returns before the info block. A sneak-use while burning
 			// therefore shows no info.
-			if (par3EntityPlayer.func_70027_ad() == true)
+			if (player.func_70027_ad() == true)
 			{
 				// The effect lasts 10 ticks at amplifier 5. That is half a second at 20 ticks per
 				// second, so it has to be reapplied by repeated uses.
-				par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 10, 5));
-				par3EntityPlayer.func_70066_B();
-				par1ItemStack.func_77972_a(1, par3EntityPlayer);
-				return par1ItemStack;
+				player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 10, 5));
+				player.func_70066_B();
+				stack.func_77972_a(1, player);
+				return stack;
 			}
 
 			// Right click info
-			if (par3EntityPlayer.field_70170_p.field_72995_K == false && par3EntityPlayer.func_70093_af() == true)
+			if (player.field_70170_p.field_72995_K == false && player.func_70093_af() == true)
 			{
 				// Shown only when the player is not burning, because the burning branch returns
 				// first.
-				par3EntityPlayer.func_71035_c("Single Right Click: Extinguish Player.");
-				par3EntityPlayer.func_71035_c("Hold Right Click: Full Fire Resistance if you are in fire or Lava.");
+				player.func_71035_c("Single Right Click: Extinguish Player.");
+				player.func_71035_c("Hold Right Click: Full Fire Resistance if you are in fire or Lava.");
 			}
 
 		}
 
-		return par1ItemStack;
+		return stack;
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
-		par3List.add("Shift Right Click for Info");
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		list.add("Shift Right Click for Info");
 		// Reads remaining over total. For example, with 5000 and meta 10 it shows "4990/5000
 		// Durability".
-		par3List.add(par1ItemStack.func_77958_k() - par1ItemStack.func_77960_j() + "/" + par1ItemStack.func_77958_k() + " Durability");
+		list.add(stack.func_77958_k() - stack.func_77960_j() + "/" + stack.func_77958_k() + " Durability");
 	}
 
 	@Override
-	public boolean func_77636_d(ItemStack par1ItemStack){
+	public boolean func_77636_d(ItemStack stack){
 
 		return false;
 

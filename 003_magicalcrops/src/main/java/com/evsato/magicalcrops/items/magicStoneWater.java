@@ -26,23 +26,23 @@ public class magicStoneWater extends Item {
 		this.func_77656_e(5000);
 	}
 
-	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		// The effects, the item cost and the sneak hint all run only when field_72995_K is false.
-		if (!par2World.field_72995_K) {
-			if (par3EntityPlayer.func_70090_H()) {
+		if (!world.field_72995_K) {
+			if (player.func_70090_H()) {
 				// Both effects last 10 ticks at amplifier 5, so they lapse soon after use stops.
-				par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 10, 5));
-				par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 5));
-				par3EntityPlayer.func_70066_B();
-				par1ItemStack.func_77972_a(1, par3EntityPlayer);
-				return par1ItemStack;
-			} else if (!par3EntityPlayer.field_70170_p.field_72995_K) {
-				if (par3EntityPlayer.func_70093_af()) {
-					par3EntityPlayer.func_71035_c("Hold Right Click: Water breathing and Night vision, if you are under water.");
+				player.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 10, 5));
+				player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 10, 5));
+				player.func_70066_B();
+				stack.func_77972_a(1, player);
+				return stack;
+			} else if (!player.field_70170_p.field_72995_K) {
+				if (player.func_70093_af()) {
+					player.func_71035_c("Hold Right Click: Water breathing and Night vision, if you are under water.");
 				}
 			}
 		}
-		return par1ItemStack;
+		return stack;
 	}
 
 	@Override

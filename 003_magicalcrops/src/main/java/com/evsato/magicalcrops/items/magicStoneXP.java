@@ -20,17 +20,17 @@ public class magicStoneXP extends Item{
     }
 	
 	@Override
-	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		// Gives 40 and removes one item only when field_72995_K is false; the tooltip's "Gives 40"
 		// must match this value.
-		if (!par2World.field_72995_K)
+		if (!world.field_72995_K)
 		{
-			par3EntityPlayer.func_71023_q(40);
+			player.func_71023_q(40);
 			// The count can reach zero here, and the stack is still returned.
-			--par1ItemStack.field_77994_a;
+			--stack.field_77994_a;
 		}
-		return par1ItemStack;
+		return stack;
 	}
 	
 	@Override

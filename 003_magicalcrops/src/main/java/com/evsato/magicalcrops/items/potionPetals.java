@@ -30,8 +30,8 @@ public class potionPetals extends ItemFood {
 	@SideOnly(Side.CLIENT)
 	private Icon[] iconArray;
 	
-	public potionPetals(int par1, int par2, boolean par3) {
-		super(par1, par2, par3);
+	public potionPetals(int id, int healAmount, boolean wolfsFavouriteMeat) {
+		super(id, healAmount, wolfsFavouriteMeat);
 		this.func_77627_a(true);
 		this.func_77625_d(64);
 		this.func_77637_a(mod_mCrops.tabMagical);
@@ -39,42 +39,42 @@ public class potionPetals extends ItemFood {
 	}
 
 	@Override
-	public ItemStack func_77654_b(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
-    {if (!par2World.field_72995_K) {
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
+    {if (!world.field_72995_K) {
         // One item is removed before the effect is applied, and only when field_72995_K is false.
-        --par1ItemStack.field_77994_a;
-        par3EntityPlayer.func_71024_bL().func_75111_a(this);
-        this.func_77849_c(par1ItemStack, par2World, par3EntityPlayer);
-        return par1ItemStack;
+        --stack.field_77994_a;
+        player.func_71024_bL().func_75111_a(this);
+        this.func_77849_c(stack, world, player);
+        return stack;
     }
     else
     {
-    	return par1ItemStack;
+    	return stack;
     }
     }
 
-    protected void func_77849_c(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    protected void func_77849_c(ItemStack stack, World world, EntityPlayer player)
     {
-    	if (!par2World.field_72995_K) {
+    	if (!world.field_72995_K) {
             // A damage value outside 0 to 4 matches no case, so the item is used up with no
             // effect.
-            switch(par1ItemStack.func_77960_j())
+            switch(stack.func_77960_j())
             {
             case 0:
             	// Each effect lasts 420 ticks, which is 21 seconds at 20 ticks per second.
-            	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 420, 0));
+            	player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 420, 0));
             	break;
             case 1:
-            	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 420, 0));
+            	player.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 420, 0));
             	break;
             case 2:
-            	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 420, 1));
+            	player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 420, 1));
             	break;
             case 3:
-            	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 420, 0));
+            	player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 420, 0));
             	break;
             case 4:
-            	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 420, 0));
+            	player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 420, 0));
             	break;
             }
     	}
@@ -85,7 +85,7 @@ public class potionPetals extends ItemFood {
     * How long it takes to use or consume an item
     */
    @Override
-   public int func_77626_a(ItemStack par1ItemStack)
+   public int func_77626_a(ItemStack stack)
    {
        return 16;
    }
@@ -94,7 +94,7 @@ public class potionPetals extends ItemFood {
     * returns the action that specifies what animation to play when the items is being used
     */
    @Override
-   public EnumAction func_77661_b(ItemStack par1ItemStack)
+   public EnumAction func_77661_b(ItemStack stack)
    {
        return EnumAction.block;
    }
@@ -139,12 +139,12 @@ public class potionPetals extends ItemFood {
     * Load the textures for this item
     */
    @Override
-   public void func_94581_a(IconRegister par1IconRegister) {
+   public void func_94581_a(IconRegister iconRegister) {
        // Sized from field_94595_b, so icon i belongs to damage value i.
        this.iconArray = new Icon[field_94595_b.length];
 
        for (int i = 0; i < field_94595_b.length; ++i) {
-           this.iconArray[i] = par1IconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
+           this.iconArray[i] = iconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
        }
        
    }

@@ -70,11 +70,11 @@ public static final String[] soulEssNames = new String[] {"cow", "creeper", "mag
      * Load the textures for this item
      */
     @Override
-    public void func_94581_a(IconRegister par1IconRegister) {
+    public void func_94581_a(IconRegister iconRegister) {
         this.iconArray = new Icon[field_94595_b.length];
 
         for (int i = 0; i < field_94595_b.length; ++i) {
-            this.iconArray[i] = par1IconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
+            this.iconArray[i] = iconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
         }
         
     }

@@ -26,7 +26,7 @@ public class toolInfusedIngotPickaxe extends ItemPickaxe {
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override
-	public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+	public EnumRarity func_77613_e(ItemStack stack) {
 		return EnumRarity.uncommon;
 	}
 
