@@ -27,7 +27,7 @@ import net.minecraft.world.World;
  */
 public class BlockArcaneFence extends BlockFence{
 
-	public BlockArcaneFence(int id, String name, Material par1Material) {
+	public BlockArcaneFence(int id, String name, Material material) {
         super(id, name, Material.field_76245_d);
         this.func_71849_a(mod_mCrops.tabMagicalBlocks);
         this.func_71894_b(0.5F);
@@ -40,20 +40,20 @@ public class BlockArcaneFence extends BlockFence{
      */
     protected Icon[] icon = new Icon[12];
 
-    public void func_94332_a(IconRegister par1IconRegister)
+    public void func_94332_a(IconRegister iconRegister)
     {
-        this.icon[0] = par1IconRegister.func_94245_a("magicalcrops:woodCoal");
-        this.icon[1] = par1IconRegister.func_94245_a("magicalcrops:woodRedstone");
-        this.icon[2] = par1IconRegister.func_94245_a("magicalcrops:woodGlowstone");
-        this.icon[3] = par1IconRegister.func_94245_a("magicalcrops:woodDiamond");
-        this.icon[4] = par1IconRegister.func_94245_a("magicalcrops:woodIron");
-        this.icon[5] = par1IconRegister.func_94245_a("magicalcrops:woodGold");
-        this.icon[6] = par1IconRegister.func_94245_a("magicalcrops:woodLapis");
-        this.icon[7] = par1IconRegister.func_94245_a("magicalcrops:woodBlaze");
-        this.icon[8] = par1IconRegister.func_94245_a("magicalcrops:woodEmerald");
-        this.icon[9] = par1IconRegister.func_94245_a("magicalcrops:woodEnder");
-        this.icon[10] = par1IconRegister.func_94245_a("magicalcrops:woodObsidian");
-        this.icon[11] = par1IconRegister.func_94245_a("magicalcrops:woodXP");
+        this.icon[0] = iconRegister.func_94245_a("magicalcrops:woodCoal");
+        this.icon[1] = iconRegister.func_94245_a("magicalcrops:woodRedstone");
+        this.icon[2] = iconRegister.func_94245_a("magicalcrops:woodGlowstone");
+        this.icon[3] = iconRegister.func_94245_a("magicalcrops:woodDiamond");
+        this.icon[4] = iconRegister.func_94245_a("magicalcrops:woodIron");
+        this.icon[5] = iconRegister.func_94245_a("magicalcrops:woodGold");
+        this.icon[6] = iconRegister.func_94245_a("magicalcrops:woodLapis");
+        this.icon[7] = iconRegister.func_94245_a("magicalcrops:woodBlaze");
+        this.icon[8] = iconRegister.func_94245_a("magicalcrops:woodEmerald");
+        this.icon[9] = iconRegister.func_94245_a("magicalcrops:woodEnder");
+        this.icon[10] = iconRegister.func_94245_a("magicalcrops:woodObsidian");
+        this.icon[11] = iconRegister.func_94245_a("magicalcrops:woodXP");
     }
     
     /**
@@ -93,7 +93,7 @@ public class BlockArcaneFence extends BlockFence{
      * The side is ignored; every face shows the tint for this metadata.
      */
     @SideOnly(Side.CLIENT)
-    public Icon func_71858_a(int par1, int meta)
+    public Icon func_71858_a(int side, int meta)
     {
         return icon[meta];
     }
@@ -101,9 +101,9 @@ public class BlockArcaneFence extends BlockFence{
     /** 
      * Drops the block with its metadata as the item damage.
      */
-    public int func_71899_b(int par1)
+    public int func_71899_b(int meta)
     {
-        return par1;
+        return meta;
     }
 
     /**

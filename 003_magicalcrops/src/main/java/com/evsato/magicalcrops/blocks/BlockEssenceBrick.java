@@ -33,27 +33,27 @@ public class BlockEssenceBrick extends Block{
      */
     protected Icon[] icon = new Icon[12];
 
-    public void func_94332_a(IconRegister par1IconRegister)
+    public void func_94332_a(IconRegister iconRegister)
     {
-        this.icon[0] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_coal");
-        this.icon[1] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_redstone");
-        this.icon[2] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_glowstone");
-        this.icon[3] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_diamond");
-        this.icon[4] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_iron");
-        this.icon[5] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_gold");
-        this.icon[6] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_lapis");
-        this.icon[7] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_blaze");
-        this.icon[8] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_emerald");
-        this.icon[9] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_ender");
-        this.icon[10] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_obsidian");
-        this.icon[11] = par1IconRegister.func_94245_a("magicalcrops:EssBrick_xp");
+        this.icon[0] = iconRegister.func_94245_a("magicalcrops:EssBrick_coal");
+        this.icon[1] = iconRegister.func_94245_a("magicalcrops:EssBrick_redstone");
+        this.icon[2] = iconRegister.func_94245_a("magicalcrops:EssBrick_glowstone");
+        this.icon[3] = iconRegister.func_94245_a("magicalcrops:EssBrick_diamond");
+        this.icon[4] = iconRegister.func_94245_a("magicalcrops:EssBrick_iron");
+        this.icon[5] = iconRegister.func_94245_a("magicalcrops:EssBrick_gold");
+        this.icon[6] = iconRegister.func_94245_a("magicalcrops:EssBrick_lapis");
+        this.icon[7] = iconRegister.func_94245_a("magicalcrops:EssBrick_blaze");
+        this.icon[8] = iconRegister.func_94245_a("magicalcrops:EssBrick_emerald");
+        this.icon[9] = iconRegister.func_94245_a("magicalcrops:EssBrick_ender");
+        this.icon[10] = iconRegister.func_94245_a("magicalcrops:EssBrick_obsidian");
+        this.icon[11] = iconRegister.func_94245_a("magicalcrops:EssBrick_xp");
     }
     
     /**
      * The side is ignored; every face shows the tint for this metadata.
      */
     @SideOnly(Side.CLIENT)
-    public Icon func_71858_a(int par1, int meta)
+    public Icon func_71858_a(int side, int meta)
     {
         return icon[meta];
     }
@@ -61,9 +61,9 @@ public class BlockEssenceBrick extends Block{
     /** 
      * Drops the block with its metadata as the item damage.
      */
-    public int func_71899_b(int par1)
+    public int func_71899_b(int meta)
     {
-        return par1;
+        return meta;
     }
 
     /**

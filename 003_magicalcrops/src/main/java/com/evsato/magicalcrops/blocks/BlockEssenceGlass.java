@@ -34,27 +34,27 @@ public class BlockEssenceGlass extends Block{
      */
     protected Icon[] icon = new Icon[12];
 
-    public void func_94332_a(IconRegister par1IconRegister)
+    public void func_94332_a(IconRegister iconRegister)
     {
-    	this.icon[0] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_coal");
-    	this.icon[1] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_redstone");
-    	this.icon[2] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_glowstone");
-    	this.icon[3] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_diamond");
-    	this.icon[4] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_iron");
-    	this.icon[5] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_gold");
-    	this.icon[6] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_lapis");
-    	this.icon[7] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_blaze");
-    	this.icon[8] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_emerald");
-    	this.icon[9] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_ender");
-    	this.icon[10] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_obsidian");
-    	this.icon[11] = par1IconRegister.func_94245_a("magicalcrops:EssGlass_xp");
+    	this.icon[0] = iconRegister.func_94245_a("magicalcrops:EssGlass_coal");
+    	this.icon[1] = iconRegister.func_94245_a("magicalcrops:EssGlass_redstone");
+    	this.icon[2] = iconRegister.func_94245_a("magicalcrops:EssGlass_glowstone");
+    	this.icon[3] = iconRegister.func_94245_a("magicalcrops:EssGlass_diamond");
+    	this.icon[4] = iconRegister.func_94245_a("magicalcrops:EssGlass_iron");
+    	this.icon[5] = iconRegister.func_94245_a("magicalcrops:EssGlass_gold");
+    	this.icon[6] = iconRegister.func_94245_a("magicalcrops:EssGlass_lapis");
+    	this.icon[7] = iconRegister.func_94245_a("magicalcrops:EssGlass_blaze");
+    	this.icon[8] = iconRegister.func_94245_a("magicalcrops:EssGlass_emerald");
+    	this.icon[9] = iconRegister.func_94245_a("magicalcrops:EssGlass_ender");
+    	this.icon[10] = iconRegister.func_94245_a("magicalcrops:EssGlass_obsidian");
+    	this.icon[11] = iconRegister.func_94245_a("magicalcrops:EssGlass_xp");
     }
     
     /**
      * The side is ignored; every face shows the tint for this metadata.
      */
     @SideOnly(Side.CLIENT)
-    public Icon func_71858_a(int par1, int meta)
+    public Icon func_71858_a(int side, int meta)
     {
         return icon[meta];
     }
@@ -62,9 +62,9 @@ public class BlockEssenceGlass extends Block{
     /** 
      * Drops the block with its metadata as the item damage.
      */
-    public int func_71899_b(int par1)
+    public int func_71899_b(int meta)
     {
-        return par1;
+        return meta;
     }
     
     /**

@@ -14,8 +14,8 @@ import net.minecraft.world.World;
 
 public class BlockOreEssenceNether extends Block {
 
-	public BlockOreEssenceNether(int par1, int par2) {
-		super(par1, Material.field_76246_e);
+	public BlockOreEssenceNether(int id, int par2) {
+		super(id, Material.field_76246_e);
 		func_71849_a(mod_mCrops.tabMagicalBlocks);
 	}
 	
@@ -24,21 +24,21 @@ public class BlockOreEssenceNether extends Block {
 	 * mod_mCrops.MagicEssence.
 	 */
 	@Override
-	public int func_71885_a(int par1, Random random, int zero) {
+	public int func_71885_a(int meta, Random random, int fortune) {
 		return mod_mCrops.MagicEssence.field_77779_bT;
 	}
 	@Override
-    public int func_71899_b(int par1)
+    public int func_71899_b(int meta)
     {
         return 0;
     }
 	
 	/**
-	 * Adds 0 to par1 on top of the base count. For par1 = 2 the result spans 3 to 9.
+	 * Adds 0 to fortune on top of the base count. For fortune = 2 the result spans 3 to 9.
 	 */
 	@Override
-	public int func_71910_a(int par1, Random random) {
-        return func_71925_a(random) + random.nextInt(par1 + 1);
+	public int func_71910_a(int fortune, Random random) {
+        return func_71925_a(random) + random.nextInt(fortune + 1);
     }
 
 	/**
@@ -51,22 +51,22 @@ public class BlockOreEssenceNether extends Block {
     }
 	
 	/**
-	 * par5 is ignored, and 4 is always passed.
+	 * meta is ignored, and 4 is always passed.
 	 */
 	@Override
-    public void func_71898_d(World world, int i, int j, int k, int par5)
+    public void func_71898_d(World world, int x, int y, int z, int meta)
     {
-        this.func_71923_g(world, i, j, k, 4);
+        this.func_71923_g(world, x, y, z, 4);
     }
 	
 	@SideOnly(Side.CLIENT)
 	@Override 
-	public void func_71862_a(World world, int i, int j, int k, Random random) {
-		super.func_71862_a(world, i, j, k, random);
+	public void func_71862_a(World world, int x, int y, int z, Random random) {
+		super.func_71862_a(world, x, y, z, random);
 		// About one call in five spawns a particle at a random x and z inside the block, 1.1 above
 		// its base, just over the top face.
 		if (random.nextInt(5) == 0) {
-            world.func_72869_a("enchantmenttable", (double)((float)i + random.nextFloat()), (double)((float)j + 1.1F),(double)((float)k + random.nextFloat()), 0.0D, 0.0D, 0.0D);
+            world.func_72869_a("enchantmenttable", (double)((float)x + random.nextFloat()), (double)((float)y + 1.1F),(double)((float)z + random.nextFloat()), 0.0D, 0.0D, 0.0D);
         }
 	}
 	

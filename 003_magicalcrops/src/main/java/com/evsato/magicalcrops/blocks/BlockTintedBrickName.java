@@ -15,8 +15,8 @@ import net.minecraft.item.ItemStack;
 	 */
 	public class BlockTintedBrickName extends ItemBlock
 	{
-	    public BlockTintedBrickName(int par1, Block bloc) {
-	        super(par1);
+	    public BlockTintedBrickName(int id, Block bloc) {
+	        super(id);
 	        this.func_77627_a(true);
 	    }
 
@@ -25,10 +25,10 @@ import net.minecraft.item.ItemStack;
 	     * to "Unknown Brick".
 	     */
 	    @Override
-	    public String func_77628_j(ItemStack par1ItemStack)
+	    public String func_77628_j(ItemStack stack)
 	    {
 	    	
-	    	int damage = par1ItemStack.func_77960_j() ;
+	    	int damage = stack.func_77960_j() ;
 	        switch(damage){
 	            case 0 : return "Bricks" ;
 
@@ -62,54 +62,54 @@ import net.minecraft.item.ItemStack;
 	     * Identity mapping, so variant n stays n.
 	     */
 	    @Override
-	    public int func_77647_b(int par1)
+	    public int func_77647_b(int meta)
 	    {
-	        return par1;
+	        return meta;
 	    }
 /////////////////////////TOOLTIP//////////////////////////////////
 	    @SideOnly(Side.CLIENT)
-	    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	    {
 	    	
 	    	// Each case adds exactly one line. Its leading section sign and the character after it
 	    	// form a text formatting code. The case order matches the icon order in
 	    	// BlockTintedBrick. Damage outside 0 to 11 adds no line at all.
-	    	int damage = par1ItemStack.func_77960_j() ;
+	    	int damage = stack.func_77960_j() ;
 	        switch(damage){
-	            case 0 : par3List.add("\u00a78Coal Tinted");
+	            case 0 : list.add("\u00a78Coal Tinted");
 	            return;
 
-	            case 1 : par3List.add("\u00a74Redstone Tinted");
+	            case 1 : list.add("\u00a74Redstone Tinted");
 	            return;
 	            
-	            case 2 : par3List.add("\u00a7EGlowstone Tinted");
+	            case 2 : list.add("\u00a7EGlowstone Tinted");
 	            return;
 	            
-	            case 3 : par3List.add("\u00a79Diamond Tinted");
+	            case 3 : list.add("\u00a79Diamond Tinted");
 	            return;
 	            
-	            case 4 : par3List.add("\u00a78Iron Tinted");
+	            case 4 : list.add("\u00a78Iron Tinted");
 	            return;
 	            
-	            case 5 : par3List.add("\u00a76Gold Tinted");
+	            case 5 : list.add("\u00a76Gold Tinted");
 	            return;
 	            
-	            case 6 : par3List.add("\u00a71Lapis Lazuli Tinted");
+	            case 6 : list.add("\u00a71Lapis Lazuli Tinted");
 	            return;
 	            
-	            case 7 : par3List.add("\u00a7EBlaze Tinted");
+	            case 7 : list.add("\u00a7EBlaze Tinted");
 	            return;
 	            
-	            case 8 : par3List.add("\u00a7AEmerald Tinted");
+	            case 8 : list.add("\u00a7AEmerald Tinted");
 	            return;
 	            
-	            case 9 : par3List.add("\u00a7AEnder Tinted");
+	            case 9 : list.add("\u00a7AEnder Tinted");
 	            return;
 	            
-	            case 10 : par3List.add("\u00a75Obsidian Tinted");
+	            case 10 : list.add("\u00a75Obsidian Tinted");
 	            return;
 	            
-	            case 11 : par3List.add("\u00a72XP Tinted");
+	            case 11 : list.add("\u00a72XP Tinted");
 	            return;
 	           
 	            }
