@@ -134,8 +134,8 @@ public class BlockMagicalCrops extends BlockFlower {
 	}
 
 	@Override
-	public void func_71914_a(World world, int x, int y, int z, int meta, float par6, int par7) {
-		super.func_71914_a(world, x, y, z, meta, par6, 0);
+	public void func_71914_a(World world, int x, int y, int z, int meta, float chance, int fortune) {
+		super.func_71914_a(world, x, y, z, meta, chance, 0);
 		// Both extra drops roll separately and only at stage 7 or above: 1 in 10 for MagicEssence
 		// when ConfigHandler.essdrop is positive, and 1 in 5 for CropEssence.
 		if (!world.field_72995_K && meta >= 7 && world.field_73012_v.nextInt(10) == 0 && ConfigHandler.essdrop > 0) {

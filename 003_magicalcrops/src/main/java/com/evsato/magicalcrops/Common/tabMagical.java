@@ -9,8 +9,8 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class tabMagical extends CreativeTabs{
 
-	public tabMagical(int par1, String par2Str) {
-		super(par1, par2Str);
+	public tabMagical(int index, String label) {
+		super(index, label);
 	}
 	
 	/**

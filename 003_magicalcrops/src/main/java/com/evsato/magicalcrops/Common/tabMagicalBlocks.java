@@ -9,8 +9,8 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class tabMagicalBlocks extends CreativeTabs{
 
-	public tabMagicalBlocks(int par1, String par2Str) {
-		super(par1, par2Str);
+	public tabMagicalBlocks(int index, String label) {
+		super(index, label);
 	}
 	
 	/**

@@ -58,7 +58,7 @@ public class eCropEarth extends BlockMagicalCrops {
 	}
 
 	@Override
-	public int func_71899_b(int par1) {
+	public int func_71899_b(int meta) {
 		return 2;
 	}
 

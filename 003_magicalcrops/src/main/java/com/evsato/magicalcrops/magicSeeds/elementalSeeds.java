@@ -29,35 +29,35 @@ public class elementalSeeds extends ItemSeeds
     @SideOnly(Side.CLIENT)
     private Icon[] field_94594_d;
 
-    public elementalSeeds(int par1, int par2, int par3)
+    public elementalSeeds(int id, int crop, int soil)
     {
-        super(par1, par2, par3);
+        super(id, crop, soil);
         func_77627_a(true);
         func_77637_a(mod_mCrops.tabMagical);
     }
     
     @SideOnly(Side.CLIENT)
-    public Icon func_77617_a(int par1)
+    public Icon func_77617_a(int meta)
     {
         // The bounds 0 and 3 given to func_76125_a are the first and last index of field_94594_d;
         // keep them in step with the arrays.
-        int j = MathHelper.func_76125_a(par1, 0, 3);
+        int j = MathHelper.func_76125_a(meta, 0, 3);
         return this.field_94594_d[j];
     }
     
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
-        int i = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 3);
+        int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
         // For damage 2 this yields the base name plus ".earth".
         return super.func_77658_a() + "." + eEssenceNames[i];
     }
     
-    public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         // Four stacks of one, damage 0 to 3, one per element.
         for (int j = 0; j < 4; ++j)
         {
-            par3List.add(new ItemStack(par1, 1, j));
+            list.add(new ItemStack(id, 1, j));
         }
     }
     
@@ -113,18 +113,18 @@ public class elementalSeeds extends ItemSeeds
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-        par3List.add("Element");
+        list.add("Element");
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         this.field_94594_d = new Icon[field_94595_b.length];
         for (int i = 0; i < this.field_94595_b.length; i++)
         {
-            this.field_94594_d[i] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[i]);
+            this.field_94594_d[i] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[i]);
         }
     }
 }

@@ -6,9 +6,9 @@ import net.minecraft.item.ItemSeeds;
 
 public class mSeedsAlumin extends ItemSeeds
 {
-    public mSeedsAlumin(int par1, int par2, int par3)
+    public mSeedsAlumin(int id, int crop, int soil)
     {
-        super(par1, par2, par3);
+        super(id, crop, soil);
         // Sets field_77777_bU to 64 after super, overriding any value the superclass assigned.
         this.field_77777_bU = 64;
         this.func_77637_a(mod_mCrops.tabMagical);

@@ -6,9 +6,9 @@ import net.minecraft.item.ItemSeeds;
 
 public class mSeedsThaumcraftShard extends ItemSeeds
 {
-    public mSeedsThaumcraftShard(int par1, int par2, int par3)
+    public mSeedsThaumcraftShard(int id, int crop, int soil)
     {
-        super(par1, par2, par3);
+        super(id, crop, soil);
         // Sets field_77777_bU to 64 and calls func_77656_e(0), both after the super constructor.
         this.field_77777_bU = 64;
         this.func_77656_e(0);

@@ -33,34 +33,34 @@ public class magicalModSeeds extends ItemSeeds
     @SideOnly(Side.CLIENT)
     private Icon[] field_94594_d;
 
-    public magicalModSeeds(int par1, int par2, int par3)
+    public magicalModSeeds(int id, int crop, int soil)
     {
-        super(par1, par2, par3);
+        super(id, crop, soil);
         this.func_77627_a(true);
         this.func_77637_a(mod_mCrops.tabMagical);
     }
 
     @SideOnly(Side.CLIENT)
-    public Icon func_77617_a(int par1)
+    public Icon func_77617_a(int meta)
     {
         // Bounds 0 and 16 are the first and last index of a 17-entry icon array.
-        int j = MathHelper.func_76125_a(par1, 0, 16);
+        int j = MathHelper.func_76125_a(meta, 0, 16);
         return this.field_94594_d[j];
     }
 
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
-        int i = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 16);
+        int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 16);
         // For damage 13 this yields the base name plus ".platinum".
         return super.func_77658_a() + "." + magicalSeeds[i];
     }
 
-    public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         // Damage 0 to 16, one stack of one for each crop.
         for (int j = 0; j < 17; ++j)
         {
-            par3List.add(new ItemStack(par1, 1, j));
+            list.add(new ItemStack(id, 1, j));
         }
     }
 
@@ -170,19 +170,19 @@ public class magicalModSeeds extends ItemSeeds
     
     
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-        par3List.add("Magical");
+        list.add("Magical");
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         this.field_94594_d = new Icon[field_94595_b.length];
 
         for (int i = 0; i < this.field_94595_b.length; i++)
         {
-            this.field_94594_d[i] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[i]);
+            this.field_94594_d[i] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[i]);
         }
     }
 }

@@ -30,34 +30,34 @@ public class magicalSeeds extends ItemSeeds
     @SideOnly(Side.CLIENT)
     private Icon[] field_94594_d;
 
-    public magicalSeeds(int par1, int par2, int par3)
+    public magicalSeeds(int id, int crop, int soil)
     {
-        super(par1, par2, par3);
+        super(id, crop, soil);
         this.func_77627_a(true);
         this.func_77637_a(mod_mCrops.tabMagical);
     }
 
     @SideOnly(Side.CLIENT)
-    public Icon func_77617_a(int par1)
+    public Icon func_77617_a(int meta)
     {
         // Bounds 0 and 15 match the sixteen icons built in func_94581_a.
-        int j = MathHelper.func_76125_a(par1, 0, 15);
+        int j = MathHelper.func_76125_a(meta, 0, 15);
         return this.field_94594_d[j];
     }
     
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
-        int i = MathHelper.func_76125_a(par1ItemStack.func_77960_j(), 0, 15);
+        int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 15);
         // For damage 8 this yields the base name plus ".em".
         return super.func_77658_a() + "." + magicalSeeds[i];
     }
 
-    public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         // One stack of one for each damage value from 0 to 15.
         for (int j = 0; j < 16; ++j)
         {
-            par3List.add(new ItemStack(par1, 1, j));
+            list.add(new ItemStack(id, 1, j));
         }
     }
     
@@ -164,13 +164,13 @@ public class magicalSeeds extends ItemSeeds
     
     
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-        par3List.add("Magical");
+        list.add("Magical");
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         // Array length comes from field_94595_b, so the indices used by func_77617_a stay valid
         // only while that array has sixteen entries.
@@ -178,7 +178,7 @@ public class magicalSeeds extends ItemSeeds
 
         for (int i = 0; i < this.field_94595_b.length; i++)
         {
-            this.field_94594_d[i] = par1IconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[i]);
+            this.field_94594_d[i] = iconRegister.func_94245_a("magicalcrops:" + this.field_94595_b[i]);
         }
     }
 }
