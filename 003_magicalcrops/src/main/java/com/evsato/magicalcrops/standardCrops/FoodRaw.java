@@ -30,8 +30,8 @@ public class FoodRaw extends ItemFood {
 	private Icon[] field_94594_d;
 	
 	
-	public FoodRaw(int id, int value, boolean bool) {
-		super(id, value, bool);
+	public FoodRaw(int id, int value, boolean wolfsFavouriteMeat) {
+		super(id, value, wolfsFavouriteMeat);
 		this.func_77627_a(true);
 		this.func_77625_d(64);
 		this.func_77637_a(mod_mCrops.tabMagical);
@@ -61,11 +61,11 @@ public class FoodRaw extends ItemFood {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IconRegister IconRegister) {
+	public void func_94581_a(IconRegister iconRegister) {
 		// Must run before func_77617_a, which reads this array without a null check.
 		field_94594_d = new Icon[field_94595_b.length];
 		for (int i = 0; i < field_94595_b.length; i++) {
-			field_94594_d[i] = IconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
+			field_94594_d[i] = iconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
 		}
 	}
 }

@@ -83,8 +83,8 @@ public class standardCropSeeds extends ItemSeeds {
 	}
 
 	@Override
-	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float p1,
-			float p2, float p3) {
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX,
+			float hitY, float hitZ) {
 		// seeds can only be planted on the top face of a block
 		if (side != 1) {
 			return false;
@@ -166,12 +166,12 @@ public class standardCropSeeds extends ItemSeeds {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IconRegister IconRegister) {
+	public void func_94581_a(IconRegister iconRegister) {
 		// Array length follows field_94595_b; e.g. index 4 registers
 		// "magicalcrops:cropseeds_grapes".
 		field_94594_d = new Icon[field_94595_b.length];
 		for (int i = 0; i < field_94595_b.length; i++) {
-			field_94594_d[i] = IconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
+			field_94594_d[i] = iconRegister.func_94245_a("magicalcrops:" + field_94595_b[i]);
 		}
 	}
 	
