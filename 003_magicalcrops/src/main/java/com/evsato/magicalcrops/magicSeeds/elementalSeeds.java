@@ -41,15 +41,15 @@ public class elementalSeeds extends ItemSeeds
     {
         // The bounds 0 and 3 given to func_76125_a are the first and last index of field_94594_d;
         // keep them in step with the arrays.
-        int j = MathHelper.func_76125_a(meta, 0, 3);
-        return this.field_94594_d[j];
+        int index = MathHelper.func_76125_a(meta, 0, 3);
+        return this.field_94594_d[index];
     }
     
     public String func_77667_c(ItemStack stack)
     {
-        int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
+        int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
         // For damage 2 this yields the base name plus ".earth".
-        return super.func_77658_a() + "." + eEssenceNames[i];
+        return super.func_77658_a() + "." + eEssenceNames[index];
     }
     
     public void func_77633_a(int id, CreativeTabs tab, List list)

@@ -44,15 +44,15 @@ public class magicalModSeeds extends ItemSeeds
     public Icon func_77617_a(int meta)
     {
         // Bounds 0 and 16 are the first and last index of a 17-entry icon array.
-        int j = MathHelper.func_76125_a(meta, 0, 16);
-        return this.field_94594_d[j];
+        int index = MathHelper.func_76125_a(meta, 0, 16);
+        return this.field_94594_d[index];
     }
 
     public String func_77667_c(ItemStack stack)
     {
-        int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 16);
+        int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 16);
         // For damage 13 this yields the base name plus ".platinum".
-        return super.func_77658_a() + "." + magicalSeeds[i];
+        return super.func_77658_a() + "." + magicalSeeds[index];
     }
 
     public void func_77633_a(int id, CreativeTabs tab, List list)

@@ -41,15 +41,15 @@ public class magicalSeeds extends ItemSeeds
     public Icon func_77617_a(int meta)
     {
         // Bounds 0 and 15 match the sixteen icons built in func_94581_a.
-        int j = MathHelper.func_76125_a(meta, 0, 15);
-        return this.field_94594_d[j];
+        int index = MathHelper.func_76125_a(meta, 0, 15);
+        return this.field_94594_d[index];
     }
     
     public String func_77667_c(ItemStack stack)
     {
-        int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 15);
+        int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 15);
         // For damage 8 this yields the base name plus ".em".
-        return super.func_77658_a() + "." + magicalSeeds[i];
+        return super.func_77658_a() + "." + magicalSeeds[index];
     }
 
     public void func_77633_a(int id, CreativeTabs tab, List list)

@@ -65,14 +65,14 @@ public class FoodMobMeat extends ItemFood {
 	@Override
 	public Icon func_77617_a(int damage) {
 		// Clamping sends a damage above 2 to the juice icon and below 0 to lamb.
-		int j = MathHelper.func_76125_a(damage, 0, 2);
-		return this.field_94594_d[j];
+		int index = MathHelper.func_76125_a(damage, 0, 2);
+		return this.field_94594_d[index];
 	}
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
-		int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 2);
-		return super.func_77658_a() + "." + produceNames[i];
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 2);
+		return super.func_77658_a() + "." + produceNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

@@ -51,15 +51,15 @@ public class FoodProduce extends ItemFood {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public Icon func_77617_a(int damage) {
-		int j = MathHelper.func_76125_a(damage, 0, 8);
-		return this.field_94594_d[j];
+		int index = MathHelper.func_76125_a(damage, 0, 8);
+		return this.field_94594_d[index];
 	}
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		// A damage beyond 8 is named as tomato, and one below 0 as blackberry.
-		int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 8);
-		return super.func_77658_a() + "." + produceNames[i];
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 8);
+		return super.func_77658_a() + "." + produceNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

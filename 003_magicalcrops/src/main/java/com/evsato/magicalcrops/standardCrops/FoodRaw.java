@@ -40,15 +40,15 @@ public class FoodRaw extends ItemFood {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public Icon func_77617_a(int damage) {
-		int j = MathHelper.func_76125_a(damage, 0, 1);
-		return this.field_94594_d[j];
+		int index = MathHelper.func_76125_a(damage, 0, 1);
+		return this.field_94594_d[index];
 	}
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		// Out-of-range damages are named as lamb (below 0) or squid (above 1).
-		int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 1);
-		return super.func_77658_a() + "." + produceNames[i];
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 1);
+		return super.func_77658_a() + "." + produceNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

@@ -59,14 +59,14 @@ public class FoodStew extends ItemFood {
 	@Override
 	public Icon func_77617_a(int damage) {
 		// Clamp bound 3 is the last index of field_94594_d.
-		int j = MathHelper.func_76125_a(damage, 0, 3);
-		return this.field_94594_d[j];
+		int index = MathHelper.func_76125_a(damage, 0, 3);
+		return this.field_94594_d[index];
 	}
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
-		int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
-		return super.func_77658_a() + "." + produceNames[i];
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
+		return super.func_77658_a() + "." + produceNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

@@ -63,14 +63,14 @@ public class standardCropSeeds extends ItemSeeds {
 	@Override
 	public Icon func_77617_a(int damage) {
 		// Clamp bound 9 is the last index of both name arrays.
-		int j = MathHelper.func_76125_a(damage, 0, 9);
-		return this.field_94594_d[j];
+		int index = MathHelper.func_76125_a(damage, 0, 9);
+		return this.field_94594_d[index];
 	}
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
-		int i = MathHelper.func_76125_a(stack.func_77960_j(), 0, 9);
-		return super.func_77658_a() + "." + standardSeedNames[i];
+		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 9);
+		return super.func_77658_a() + "." + standardSeedNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
