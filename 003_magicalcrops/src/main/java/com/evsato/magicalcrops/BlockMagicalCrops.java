@@ -9,7 +9,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.client.renderer.texture.IconRegister;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Icon;
@@ -31,7 +30,7 @@ public class BlockMagicalCrops extends BlockFlower {
 		// height.
 		float growthRate = 0.5F;
 		this.func_71905_a(0.5F - growthRate, 0.0F, 0.5F - growthRate, 0.5F + growthRate, 0.25F, 0.5F + growthRate);
-		this.func_71849_a((CreativeTabs)null);
+		this.func_71849_a(null);
 		this.func_71848_c(0.0F);
 		this.func_71884_a(field_71965_g);
 		this.func_71896_v();
@@ -199,9 +198,9 @@ public class BlockMagicalCrops extends BlockFlower {
 		int meta = world.func_72805_g(x, y, z);
 		if (ConfigHandler.cropEffects >= 1) {
 			if (r.nextInt(5) == 0 && meta >= 7) {
-				world.func_72869_a("instantSpell", (double)((float)x + r.nextFloat()), (double)((float)y + 0.6F), (double)((float)z + r.nextFloat()), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("instantSpell", x + r.nextFloat(), y + 0.6F, z + r.nextFloat(), 0.0D, 0.0D, 0.0D);
 			} else if (r.nextInt(5) == 0 && meta <= 6) {
-				world.func_72869_a("enchantmenttable", (double)((float)x + r.nextFloat()), (double)((float)y + 0.9F), (double)((float)z + r.nextFloat()), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("enchantmenttable", x + r.nextFloat(), y + 0.9F, z + r.nextFloat(), 0.0D, 0.0D, 0.0D);
 			}
 
 			for (int i = x - 1; i <= x + 1; ++i) {
@@ -217,7 +216,7 @@ public class BlockMagicalCrops extends BlockFlower {
 							if (world.func_72798_a(i, y2, o) == mod_mCrops.BlockArcaneFence.field_71990_ca) {
 								// Particles start above the crop and move toward each
 								// BlockArcaneFence found at the crop's height or one block higher.
-								world.func_72869_a("enchantmenttable", (double)x + 0.5D, (double)y + 2.0D, (double)z + 0.5D, (double)((float)(i - x) + r.nextFloat() - 0.5F), (double)((float)(y2 - y) - r.nextFloat() - 1.0F), (double)((float)(o - z) + r.nextFloat() - 0.5F));
+								world.func_72869_a("enchantmenttable", x + 0.5D, y + 2.0D, z + 0.5D, (i - x) + r.nextFloat() - 0.5F, (y2 - y) - r.nextFloat() - 1.0F, (o - z) + r.nextFloat() - 0.5F);
 							}
 						}
 					}

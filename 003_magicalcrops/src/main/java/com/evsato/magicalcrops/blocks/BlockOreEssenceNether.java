@@ -66,7 +66,7 @@ public class BlockOreEssenceNether extends Block {
 		// About one call in five spawns a particle at a random x and z inside the block, 1.1 above
 		// its base, just over the top face.
 		if (random.nextInt(5) == 0) {
-            world.func_72869_a("enchantmenttable", (double)((float)x + random.nextFloat()), (double)((float)y + 1.1F),(double)((float)z + random.nextFloat()), 0.0D, 0.0D, 0.0D);
+            world.func_72869_a("enchantmenttable", x + random.nextFloat(), y + 1.1F,z + random.nextFloat(), 0.0D, 0.0D, 0.0D);
         }
 	}
 	

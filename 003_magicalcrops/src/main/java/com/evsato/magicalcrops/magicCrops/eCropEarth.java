@@ -82,9 +82,9 @@ public class eCropEarth extends BlockMagicalCrops {
 		if (ConfigHandler.cropEffects >= 1) {
 			// For growing crops the 1 in 3 roll is still drawn before the 1 in 5 roll.
 			if (r.nextInt(3) == 0 && meta >= 7) {
-				world.func_72869_a("happyVillager", (double)((float)x + r.nextFloat()), (double)((float)y + 0.1F), (double)((float)z + r.nextFloat()), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("happyVillager", x + r.nextFloat(), y + 0.1F, z + r.nextFloat(), 0.0D, 0.0D, 0.0D);
 			} else if (r.nextInt(5) == 0 && meta <= 6) {
-				world.func_72869_a("enchantmenttable", (double)((float)x + r.nextFloat()), (double)((float)y + 0.9F), (double)((float)z + r.nextFloat()), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("enchantmenttable", x + r.nextFloat(), y + 0.9F, z + r.nextFloat(), 0.0D, 0.0D, 0.0D);
 			}
 
 		} else if (ConfigHandler.cropEffects == 0) {
