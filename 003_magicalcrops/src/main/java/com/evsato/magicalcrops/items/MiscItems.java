@@ -20,9 +20,9 @@ import net.minecraft.util.MathHelper;
  */
 public class MiscItems extends Item {
 
-	public static final String CropEssNames[] = {"infuseddiamond", "infusedIngot", "infusedFeather", "infusedString"};
+	public static final String MiscItemNames[] = {"infuseddiamond", "infusedIngot", "infusedFeather", "infusedString"};
 	/**
-	 * This array runs parallel to CropEssNames by index. The name suffixes use camel case and the
+	 * This array runs parallel to MiscItemNames by index. The name suffixes use camel case and the
 	 * textures use underscores, so neither array can be built from the other.
 	 */
 	public static final String field_94595_b[] = {"infuseddiamond", "infused_ingot", "infused_feather", "infused_string"};
@@ -55,7 +55,7 @@ public class MiscItems extends Item {
 	public String func_77667_c(ItemStack stack)
 	{
 		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
-		return super.func_77658_a() + "." + this.CropEssNames[index];
+		return super.func_77658_a() + "." + this.MiscItemNames[index];
 	}
 
 	/**
