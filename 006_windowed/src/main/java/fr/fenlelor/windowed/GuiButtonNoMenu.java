@@ -129,14 +129,14 @@ public class GuiButtonNoMenu extends GuiButton {
 	 * Returns true if the mouse has been pressed on this control. Equivalent of
 	 * MouseListener.mousePressed(MouseEvent e).
 	 */
-	public boolean mousePressed(Minecraft mc, int p_146116_2_, int p_146116_3_) {
+	public boolean mousePressed(Minecraft mc, int mousex, int mousey) {
 
 		// Hit test uses the current, already slid position.
 		boolean pressed = this.enabled && this.visible
-				&& p_146116_2_ >= this.xPosition
-				&& p_146116_3_ >= this.yPosition
-				&& p_146116_2_ < this.xPosition + this.width
-				&& p_146116_3_ < this.yPosition + this.height;
+				&& mousex >= this.xPosition
+				&& mousey >= this.yPosition
+				&& mousex < this.xPosition + this.width
+				&& mousey < this.yPosition + this.height;
 		if (pressed) {
 			((WindowedMinecraft) mc)
 					.displayGuiScreen(new WindowedGuiOptions(mc.currentScreen));

@@ -21,9 +21,9 @@ public class WindowedGuiIngameMenu extends GuiIngameMenu{
 	}
 	
 	@Override
-	public void drawScreen(int p_73863_1_, int p_73863_2_, float p_73863_3_)
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-		super.drawScreen(p_73863_1_, p_73863_2_, p_73863_3_);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		// keeps the frame delta up to date
 		((WindowedMinecraft)mc).getDelta();
     }

@@ -39,8 +39,8 @@ public class WindowedMinecraft extends Minecraft{
 	public DisplayMode current =desktop;
 	public Point windowLocation = new Point(0,0);
 	public boolean customLocation=false;
-	public WindowedMinecraft(Session p_i20003_1_, int p_i20003_2_, int p_i20003_3_, boolean p_i20003_4_, boolean p_i20003_5_, File p_i20003_6_, File p_i20003_7_, File p_i20003_8_, Proxy p_i20003_9_, String p_i20003_10_) {
-		super(p_i20003_1_, p_i20003_2_, p_i20003_3_, p_i20003_4_, p_i20003_5_, p_i20003_6_, p_i20003_7_, p_i20003_8_, p_i20003_9_, p_i20003_10_);
+	public WindowedMinecraft(Session session, int width, int height, boolean fullscreen, boolean demo, File gameDir, File assetsDir, File resourcePackDir, Proxy proxy, String version) {
+		super(session, width, height, fullscreen, demo, gameDir, assetsDir, resourcePackDir, proxy, version);
 		// Matched by exact class, so subclasses of these menus are not swapped, and a replacement,
 		// not being a key, is never swapped again.
 		interceptClasses.put(GuiIngameMenu.class, WindowedGuiIngameMenu.class);
@@ -119,28 +119,28 @@ public class WindowedMinecraft extends Minecraft{
 	}
 	
 	@Override
-	public void displayGuiScreen(GuiScreen p_147108_1_)
+	public void displayGuiScreen(GuiScreen guiScreen)
     {
 		// If building the replacement fails, the requested screen is shown unchanged.
-		if(p_147108_1_!=null && this.interceptClasses.containsKey(p_147108_1_.getClass())){
+		if(guiScreen!=null && this.interceptClasses.containsKey(guiScreen.getClass())){
 			try {
-				p_147108_1_ = ((GuiScreen)this.interceptClasses.get(p_147108_1_.getClass()).newInstance());
+				guiScreen = ((GuiScreen)this.interceptClasses.get(guiScreen.getClass()).newInstance());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
-		super.displayGuiScreen(p_147108_1_);
+		super.displayGuiScreen(guiScreen);
     }
 	
-	private void resizeGame(int p_71370_1_, int p_71370_2_)
+	private void resizeGame(int width, int height)
     {
     	
-		this.displayWidth = p_71370_1_ <= 0 ? 1 : p_71370_1_;
-        this.displayHeight = p_71370_2_ <= 0 ? 1 : p_71370_2_;
+		this.displayWidth = width <= 0 ? 1 : width;
+        this.displayHeight = height <= 0 ? 1 : height;
     	
 		if (this.currentScreen != null)
         {
-            ScaledResolution scaledresolution = new ScaledResolution(this.gameSettings, p_71370_1_, p_71370_2_);
+            ScaledResolution scaledresolution = new ScaledResolution(this.gameSettings, width, height);
             int j = scaledresolution.getScaledWidth();
             int k = scaledresolution.getScaledHeight();
             this.currentScreen.setWorldAndResolution(this, j, k);
