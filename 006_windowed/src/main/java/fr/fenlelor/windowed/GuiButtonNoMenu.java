@@ -4,7 +4,6 @@ import org.lwjgl.opengl.GL11;
 
 import unnamed.Minecraft;
 import unnamed.GuiButton;
-import unnamed.FontRenderer;
 import unnamed.ResourceLocation;
 
 /**
@@ -79,7 +78,6 @@ public class GuiButtonNoMenu extends GuiButton {
 
 			mc.getTextureManager().bindTexture(field_110332_b);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			FontRenderer fontrenderer = mc.fontRenderer;
 			// Recomputed after the slide, since the position may have changed this frame.
 			this.hovered = mousex >= this.xPosition && mousey >= this.yPosition
 					&& mousex < this.xPosition + this.width
@@ -107,7 +105,7 @@ public class GuiButtonNoMenu extends GuiButton {
 			// values must be restored before anything else reads them.
 			this.width-=height;
 			this.xPosition+=height;
-			this.drawCenteredString(fontrenderer, this.displayString,
+			this.drawCenteredString(mc.fontRenderer, this.displayString,
 					this.xPosition + this.width / 2, this.yPosition
 							+ (this.height - 8) / 2, textcolor);
 			this.width+=height;

@@ -4,7 +4,6 @@ import org.lwjgl.opengl.GL11;
 
 import unnamed.Minecraft;
 import unnamed.GuiButton;
-import unnamed.FontRenderer;
 import unnamed.ResourceLocation;
 
 /**
@@ -75,7 +74,6 @@ public class GuiButtonWindowed extends GuiButton {
 
 			mc.getTextureManager().bindTexture(field_110332_b);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			FontRenderer fontrenderer = mc.fontRenderer;
 			// Hover is recomputed because the slide moved the button.
 			this.hovered = mousex >= this.xPosition && mousey >= this.yPosition
 					&& mousex < this.xPosition + this.width
@@ -101,7 +99,7 @@ public class GuiButtonWindowed extends GuiButton {
 			// icon. This is undone right after drawing.
 			this.width-=height;
 			this.xPosition+=height;
-			this.drawCenteredString(fontrenderer, this.displayString,
+			this.drawCenteredString(mc.fontRenderer, this.displayString,
 					this.xPosition + this.width / 2, this.yPosition
 							+ (this.height - 8) / 2, textcolor);
 			this.width+=height;

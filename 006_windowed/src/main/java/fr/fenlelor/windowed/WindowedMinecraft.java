@@ -141,9 +141,7 @@ public class WindowedMinecraft extends Minecraft{
 		if (this.currentScreen != null)
         {
             ScaledResolution scaledresolution = new ScaledResolution(this.gameSettings, width, height);
-            int j = scaledresolution.getScaledWidth();
-            int k = scaledresolution.getScaledHeight();
-            this.currentScreen.setWorldAndResolution(this, j, k);
+            this.currentScreen.setWorldAndResolution(this, scaledresolution.getScaledWidth(), scaledresolution.getScaledHeight());
         }
     }
 	
