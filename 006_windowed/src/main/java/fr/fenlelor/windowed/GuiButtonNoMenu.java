@@ -136,8 +136,7 @@ public class GuiButtonNoMenu extends GuiButton {
 				&& mousex < this.xPosition + this.width
 				&& mousey < this.yPosition + this.height;
 		if (pressed) {
-			((WindowedMinecraft) mc)
-					.displayGuiScreen(new WindowedGuiOptions(mc.currentScreen));
+			mc.displayGuiScreen(new WindowedGuiOptions(mc.currentScreen));
 		}
 		return pressed;
 	}
