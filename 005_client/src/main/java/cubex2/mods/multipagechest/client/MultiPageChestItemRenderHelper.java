@@ -15,10 +15,10 @@ public class MultiPageChestItemRenderHelper {
      */
     private TileEntityMultiPageChest itemRender = new TileEntityMultiPageChest();
 
-    public void renderChest(Block par1Block, int metadata, float brightness) {
+    public void renderChest(Block block, int metadata, float brightness) {
         // Any block other than chestBlock draws nothing, and metadata and brightness are never
         // used.
-        if (par1Block == MultiPageChest.chestBlock) {
+        if (block == MultiPageChest.chestBlock) {
             TileEntityRenderer.field_76963_a.func_76949_a(itemRender, 0, 0, 0, 0);
         }
     }
