@@ -76,11 +76,11 @@ public class ItemGrinder extends Item
     }
     
     @Override
-    public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
     {
         // The player argument is never read by the attach logic, so passing null is fine; the
         // result is negated, giving true only when attaching failed.
-        return !func_111207_a(par1ItemStack, null, par2EntityLivingBase);
+        return !func_111207_a(stack, null, target);
     }
     
     @SideOnly(Side.CLIENT)
