@@ -33,15 +33,15 @@ public class ItemGrinder extends Item
     }
     
     @Override
-    public boolean func_111207_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, EntityLivingBase par3EntityLivingBase)
+    public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target)
     {
-        if (canAttach(par3EntityLivingBase))
+        if (canAttach(target))
         {
-            if (!par3EntityLivingBase.func_70631_g_())
+            if (!target.func_70631_g_())
             {
                 // The search box is the target's box grown by 0.2 on every side, so a grinder
                 // sitting on the target is found.
-                List ents = par3EntityLivingBase.field_70170_p.func_72839_b(par3EntityLivingBase, par3EntityLivingBase.field_70121_D.func_72314_b(0.2D, 0.2D, 0.2D));
+                List ents = target.field_70170_p.func_72839_b(target, target.field_70121_D.func_72314_b(0.2D, 0.2D, 0.2D));
                 
                 // An entity already carrying a grinder cannot get a second one
                 for (int i = 0; i < ents.size(); i++)
@@ -52,7 +52,7 @@ public class ItemGrinder extends Item
                     {
                         EntityGrinder grinderEnt = (EntityGrinder) ent;
                         
-                        if (grinderEnt.animal == par3EntityLivingBase)
+                        if (grinderEnt.animal == target)
                         {
                             return false;
                         }
@@ -61,13 +61,13 @@ public class ItemGrinder extends Item
                 
                 // The entity is only spawned when this flag is false, but the stack still shrinks
                 // and true is returned either way.
-                if (!par3EntityLivingBase.field_70170_p.field_72995_K)
+                if (!target.field_70170_p.field_72995_K)
                 {
-                    EntityGrinder grinder = new EntityGrinder(par3EntityLivingBase.field_70170_p, par3EntityLivingBase);
-                    par3EntityLivingBase.field_70170_p.func_72838_d(grinder);
+                    EntityGrinder grinder = new EntityGrinder(target.field_70170_p, target);
+                    target.field_70170_p.func_72838_d(grinder);
                 }
                 
-                par1ItemStack.field_77994_a--;
+                stack.field_77994_a--;
                 return true;
             }
         }
