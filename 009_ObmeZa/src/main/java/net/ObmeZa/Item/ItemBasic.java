@@ -5,14 +5,14 @@ import unnamed.yc;
 
 public class ItemBasic extends yc {
 
-    public ItemBasic(int par1) {
-        super(par1);
+    public ItemBasic(int id) {
+        super(id);
     }
 
     @Override
-    public void a(mt par1IconRegister) {
+    public void a(mt iconRegister) {
         // substring(5) throws unless the a() result has at least five characters.
-        this.cz = par1IconRegister.a("ObmeZa:" + (this.a()).substring(5));
+        this.cz = iconRegister.a("ObmeZa:" + (this.a()).substring(5));
 
     }
 }

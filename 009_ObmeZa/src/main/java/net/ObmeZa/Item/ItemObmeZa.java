@@ -14,8 +14,8 @@ import unnamed.ye;
 public class ItemObmeZa extends yc {
 
     @SuppressWarnings("deprecation")
-    public ItemObmeZa(int par1) {
-        super(par1);
+    public ItemObmeZa(int id) {
+        super(id);
         this.e(14);
         this.d(1);
         this.canRepair = true;
@@ -85,7 +85,7 @@ public class ItemObmeZa extends yc {
     }
 
     @Override
-    public void a(mt par1IconRegister) {
-        this.cz = par1IconRegister.a("ObmeZa:" + (this.a()).substring(5));
+    public void a(mt iconRegister) {
+        this.cz = iconRegister.a("ObmeZa:" + (this.a()).substring(5));
     }
 }
