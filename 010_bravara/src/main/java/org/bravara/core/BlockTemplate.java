@@ -21,8 +21,8 @@ public class BlockTemplate extends Block {
 	/**
 	 * Applies hardness, step sound, name and creative tab at construction.
 	 */
-	public BlockTemplate(int par1,Material par2Material,float hard,StepSound soundet,String name,CreativeTabs tab,String texloc) {
-		super(par1,par2Material);
+	public BlockTemplate(int id,Material material,float hard,StepSound soundet,String name,CreativeTabs tab,String texloc) {
+		super(id,material);
 		func_71848_c(hard);
 		func_71884_a(soundet);
 		func_71864_b(name);

@@ -9,10 +9,10 @@ import net.minecraft.item.Item;
 
 public class ItemTemplate extends Item {
 	private String ptexloc;
-	public ItemTemplate(int par1,int par2,CreativeTabs tab,String name) {
-		super(par1);
+	public ItemTemplate(int id,int maxStackSize,CreativeTabs tab,String name) {
+		super(id);
 		func_77655_b(name);
-		func_77625_d(par2);
+		func_77625_d(maxStackSize);
 		func_77637_a(tab);
 		// The unlocalized name is also the texture path, so it must be a valid icon name.
 		ptexloc = name;

@@ -19,8 +19,8 @@ import net.minecraft.world.World;
 public class BlockWaterMill extends BlockContainer {
 	private Icon[][] textures;
 	
-	protected BlockWaterMill(int par1, Material par2Material) {
-		super(par1, par2Material);
+	protected BlockWaterMill(int id, Material material) {
+		super(id, material);
 		func_71864_b("cwm:wmill");
 		func_71848_c(3.0F);
 		this.func_71849_a(CreativeTabs.field_78028_d);
@@ -29,7 +29,7 @@ public class BlockWaterMill extends BlockContainer {
 	/**
 	 * Unused; tile entities are created per metadata in createTileEntity.
 	 */
-	public TileEntity func_72274_a(World par1World) {
+	public TileEntity func_72274_a(World world) {
 		return null;
 	}
 	
@@ -80,9 +80,9 @@ public class BlockWaterMill extends BlockContainer {
 	/**
 	 * Called upon block activation (right click on the block.)
 	 */
-	public boolean func_71903_a(World par1World, int par2, int par3, int par4, EntityPlayer par5EntityPlayer, int par6, float par7, float par8, float par9)
+	public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-		if (par1World.field_72995_K)
+		if (world.field_72995_K)
 		{
 			// Returning true on the client as well marks the click as handled there.
 			return true;
@@ -90,7 +90,7 @@ public class BlockWaterMill extends BlockContainer {
 		else
 		{   
 			//setup TileEntity
-			TileEntity te = par1World.func_72796_p(par2, par3, par4);
+			TileEntity te = world.func_72796_p(x, y, z);
 			//if this tile entity is not null and it is an instance of the TileEntityWaterMill
 			if(te != null && te instanceof TileEntityWaterMill)
 			{
@@ -98,7 +98,7 @@ public class BlockWaterMill extends BlockContainer {
 				// on each click.
 				TileEntityWaterMill tewr =  (TileEntityWaterMill)te;
 				//Display information to given player in real time       
-				par5EntityPlayer.func_70006_a(ChatMessageComponent.func_111066_d(String.format("Water mill currently producing %s EU/t from %s water blocks",tewr.getLastOutput(),tewr.getWaterBlocksDetected())));
+				player.func_70006_a(ChatMessageComponent.func_111066_d(String.format("Water mill currently producing %s EU/t from %s water blocks",tewr.getLastOutput(),tewr.getWaterBlocksDetected())));
 				
 			} return true;
 		}
