@@ -38,8 +38,7 @@ public class BlockWaterMill extends BlockContainer {
 	 */
 	public String getUnlocalizedName(ItemStack itemstack)
     {
-        int i = itemstack.func_77960_j();
-        switch (i)
+        switch (itemstack.func_77960_j())
         {
         case 0:
         	return "cwm:LVmill";
@@ -126,27 +125,23 @@ public class BlockWaterMill extends BlockContainer {
 					"top",
 					"side"
 			};
-			String texName = String.format("cwm:lvgen_" + side[j]);
-			textures[0][j] = register.func_94245_a(texName);
+			textures[0][j] = register.func_94245_a(String.format("cwm:lvgen_" + side[j]));
 		}
 		
 		
 		/* Tier 2 textures */
 		for (int j = 0; j < 3; j++) {
-			String texName = String.format("cwm:placeholder");
-			textures[1][j] = register.func_94245_a(texName);
+			textures[1][j] = register.func_94245_a(String.format("cwm:placeholder"));
 		}
 		
 		/* Tier 3 textures */
 		for (int j = 0; j < 3; j++) {
-			String texName = String.format("cwm:placeholder");
-			textures[2][j] = register.func_94245_a(texName);
+			textures[2][j] = register.func_94245_a(String.format("cwm:placeholder"));
 		}
 		
 		/* Tier 4 textures */
 		for (int j = 0; j < 3; j++) {
-			String texName = String.format("cwm:placeholder");
-			textures[3][j] = register.func_94245_a(texName);
+			textures[3][j] = register.func_94245_a(String.format("cwm:placeholder"));
 		}
 		
 	}

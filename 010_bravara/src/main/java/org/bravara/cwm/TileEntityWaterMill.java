@@ -153,8 +153,7 @@ public class TileEntityWaterMill extends TileEntity implements IWrenchable {
 		
 		protected double getLastOutput() {
     		// Rounds to two decimals, so 4.2875 becomes 4.29.
-    		double roundOff = (double) Math.round(lastOutput * 100) / 100;
-    		return roundOff;
+    		return (double) Math.round(lastOutput * 100) / 100;
 		}
 		
 		/**
