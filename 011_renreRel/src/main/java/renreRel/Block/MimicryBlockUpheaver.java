@@ -41,10 +41,10 @@ public class MimicryBlockUpheaver extends MimicryBlock
 	 * Rebuilds the whitelist on each placement and keeps the item metadata as the block metadata.
 	 */
 	@Override
-    public int func_85104_a(World world, int x, int y, int z, int par5, float par6, float par7, float par8, int par9)
+    public int func_85104_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta)
     {
 		setWhitelist();
-		return par9;
+		return meta;
     }
 	
 	public void setWhitelist()
@@ -107,7 +107,7 @@ public class MimicryBlockUpheaver extends MimicryBlock
 	
 	
     @Override
-	public void func_71863_a(World world, int x, int y, int z, int data)
+	public void func_71863_a(World world, int x, int y, int z, int neighborId)
 	{
 		// Detonation happens on the server only.
 		if (!world.field_72995_K)
@@ -132,9 +132,9 @@ public class MimicryBlockUpheaver extends MimicryBlock
     	if(!world.field_72995_K)
     		if(entity instanceof EntityPlayer)
     		{
-    			int i = ConfigHelper.MimikineticsType;
+    			int mode = ConfigHelper.MimikineticsType;
     		 	// Any value other than 0 or 1 is treated as the redstone-powered mode.
-    		 	String type = (i == 0 ? "sphere" : (i == 1? "quarry" : "redstone powered (quarry mode requires power 15)"));
+    		 	String type = (mode == 0 ? "sphere" : (mode == 1? "quarry" : "redstone powered (quarry mode requires power 15)"));
     			EntityPlayer player = (EntityPlayer)entity;
     			player.func_71035_c("Mimikinetic detonation mode set to " + type);
     		}
@@ -142,7 +142,7 @@ public class MimicryBlockUpheaver extends MimicryBlock
     
     @SideOnly(Side.CLIENT)
 	@Override
-	public void func_71879_a(int idOfBlock, CreativeTabs par2CreativeTabs, List list)
+	public void func_71879_a(int idOfBlock, CreativeTabs tab, List list)
     {
 		// Lists metadata 0 to 3 as separate creative entries.
 		for(int j = 0; j < 4; j ++)
