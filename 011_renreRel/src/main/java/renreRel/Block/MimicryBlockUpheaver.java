@@ -101,7 +101,7 @@ public class MimicryBlockUpheaver extends MimicryBlock
 	{
 		//return a item stack based on a dictionary name & a array position
 		//using oreDictionary to generate a ItemStack
-		return new ItemStack((((ItemStack)OreDictionary.getOres(OreName).get(arrayPos)).func_77973_b()) ,amount ,((ItemStack)OreDictionary.getOres(OreName).get(arrayPos)).func_77960_j());
+		return new ItemStack(OreDictionary.getOres(OreName).get(arrayPos).func_77973_b() ,amount ,OreDictionary.getOres(OreName).get(arrayPos).func_77960_j());
 	}
 	
 	
