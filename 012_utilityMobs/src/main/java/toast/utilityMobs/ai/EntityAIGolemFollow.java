@@ -79,19 +79,19 @@ public class EntityAIGolemFollow extends EntityAIBase {
                     // more away.
                     if (this.golem.func_70068_e(this.owner) >= 144.0D) {
                         // No path and far away: teleport onto a free spot around the owner.
-                        int i = (int) Math.floor(this.owner.field_70165_t) - 2;
-                        int j = (int) Math.floor(this.owner.field_70161_v) - 2;
-                        int k = (int) Math.floor(this.owner.field_70121_D.field_72338_b);
+                        int x = (int) Math.floor(this.owner.field_70165_t) - 2;
+                        int z = (int) Math.floor(this.owner.field_70161_v) - 2;
+                        int y = (int) Math.floor(this.owner.field_70121_D.field_72338_b);
 
-                        // Only the outer ring of the 5x5 square around the owner is tried, since i
-                        // and j are offset by -2. The golem never lands in the owner's column or
+                        // Only the outer ring of the 5x5 square around the owner is tried, since x
+                        // and z are offset by -2. The golem never lands in the owner's column or
                         // the eight beside it. The first fitting spot wins.
-                        for (int l = 0; l <= 4; ++l) {
-                            for (int i1 = 0; i1 <= 4; ++i1) {
-                                if ((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.golem.field_70170_p.func_72797_t(i + l, k - 1, j + i1) && !this.golem.field_70170_p.func_72809_s(i + l, k, j + i1) && !this.golem.field_70170_p.func_72809_s(i + l, k + 1, j + i1)) {
+                        for (int dx = 0; dx <= 4; ++dx) {
+                            for (int dz = 0; dz <= 4; ++dz) {
+                                if ((dx < 1 || dz < 1 || dx > 3 || dz > 3) && this.golem.field_70170_p.func_72797_t(x + dx, y - 1, z + dz) && !this.golem.field_70170_p.func_72809_s(x + dx, y, z + dz) && !this.golem.field_70170_p.func_72809_s(x + dx, y + 1, z + dz)) {
                                     // The +0.5 centers the golem on the block, and its rotation is
                                     // kept. Clearing navigation stops the old path from resuming.
-                                    this.golem.func_70012_b((double) ((float) (i + l) + 0.5F), (double) k, (double) ((float) (j + i1) + 0.5F), this.golem.field_70177_z, this.golem.field_70125_A);
+                                    this.golem.func_70012_b((double) ((float) (x + dx) + 0.5F), (double) y, (double) ((float) (z + dz) + 0.5F), this.golem.field_70177_z, this.golem.field_70125_A);
                                     this.golem.func_70661_as().func_75499_g();
                                     return;
                                 }
