@@ -34,7 +34,7 @@ public class EntityAIGolemFollow extends EntityAIBase {
             return false;
         } else if (this.golem.isSitting()) {
             return false;
-        } else if (this.golem.func_70068_e(player) < (double) (this.minDistance * this.minDistance)) {
+        } else if (this.golem.func_70068_e(player) < this.minDistance * this.minDistance) {
             return false;
         } else {
             this.owner = player;
@@ -46,7 +46,7 @@ public class EntityAIGolemFollow extends EntityAIBase {
     public boolean func_75253_b() {
         // Continues while a path is still active, the owner is beyond maxDistance and the golem is
         // not sitting.
-        return !this.golem.func_70661_as().func_75500_f() && this.golem.func_70068_e(this.owner) > (double) (this.maxDistance * this.maxDistance) && !this.golem.isSitting();
+        return !this.golem.func_70661_as().func_75500_f() && this.golem.func_70068_e(this.owner) > this.maxDistance * this.maxDistance && !this.golem.isSitting();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class EntityAIGolemFollow extends EntityAIBase {
 
     @Override
     public void func_75246_d() {
-        this.golem.func_70671_ap().func_75651_a(this.owner, 10.0F, (float) this.golem.func_70646_bf());
+        this.golem.func_70671_ap().func_75651_a(this.owner, 10.0F, this.golem.func_70646_bf());
 
         if (!this.golem.isSitting()) {
             // Re-pathing happens at most once every 10 updates.
@@ -91,7 +91,7 @@ public class EntityAIGolemFollow extends EntityAIBase {
                                 if ((dx < 1 || dz < 1 || dx > 3 || dz > 3) && this.golem.field_70170_p.func_72797_t(x + dx, y - 1, z + dz) && !this.golem.field_70170_p.func_72809_s(x + dx, y, z + dz) && !this.golem.field_70170_p.func_72809_s(x + dx, y + 1, z + dz)) {
                                     // The +0.5 centers the golem on the block, and its rotation is
                                     // kept. Clearing navigation stops the old path from resuming.
-                                    this.golem.func_70012_b((double) ((float) (x + dx) + 0.5F), (double) y, (double) ((float) (z + dz) + 0.5F), this.golem.field_70177_z, this.golem.field_70125_A);
+                                    this.golem.func_70012_b(x + dx + 0.5F, y, z + dz + 0.5F, this.golem.field_70177_z, this.golem.field_70125_A);
                                     this.golem.func_70661_as().func_75499_g();
                                     return;
                                 }

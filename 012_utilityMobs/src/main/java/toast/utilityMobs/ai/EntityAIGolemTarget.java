@@ -24,7 +24,7 @@ public class EntityAIGolemTarget extends EntityAINearestAttackableTarget {
     public EntityAIGolemTarget(EntityUtilityGolem entity) {
         // The superclass gets a null selector. This class runs its own search with targetSelector
         // instead.
-        super(entity, EntityLivingBase.class, 0, true, false, (IEntitySelector) null);
+        super(entity, EntityLivingBase.class, 0, true, false, null);
         this.golem = entity;
         this.sorter = new EntityAINearestAttackableTargetSorter(entity);
         this.targetSelector = new EntityAIGolemTargetSelector(entity);
