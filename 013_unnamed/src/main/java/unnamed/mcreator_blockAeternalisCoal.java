@@ -51,9 +51,9 @@ int field4 = 0;
 	
 	boolean red = false;
 	
-	protected BlockBlockAeternalisCoal(int i)
+	protected BlockBlockAeternalisCoal(int id)
 	{
-		super(i, akc.e);
+		super(id, akc.e);
 		
 	}
 

@@ -51,9 +51,9 @@ int field4 = 0;
 	
 	boolean red = false;
 	
-	protected BlockBlockAlchemicalCoal(int i)
+	protected BlockBlockAlchemicalCoal(int id)
 	{
-		super(i, akc.e);
+		super(id, akc.e);
 		
 	}
 

@@ -51,9 +51,9 @@ int field4 = 0;
 	
 	boolean red = false;
 	
-	protected BlockBlockCharcoal(int i)
+	protected BlockBlockCharcoal(int id)
 	{
-		super(i, akc.e);
+		super(id, akc.e);
 		
 	}
 

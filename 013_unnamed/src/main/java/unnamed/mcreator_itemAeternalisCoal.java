@@ -15,13 +15,13 @@ public class mcreator_itemAeternalisCoal extends BaseMod
 	static class ItemitemAeternalisCoal extends yc
 	{
 	
-		public ItemitemAeternalisCoal(int par1)
+		public ItemitemAeternalisCoal(int id)
 		{	
-		super(par1);
+		super(id);
 			
 			e(0);
 			
-			// Assigned after super(par1), so 64 overrides whatever the parent constructor set.
+			// Assigned after super(id), so 64 overrides whatever the parent constructor set.
 			cw = 64;
 			b("alchemicalFuel.aeternalisFuel");
 			d("alchemicalFuel.aeternalisFuel");

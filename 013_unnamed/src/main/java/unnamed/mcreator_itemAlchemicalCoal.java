@@ -15,13 +15,13 @@ public class mcreator_itemAlchemicalCoal extends BaseMod
 	static class ItemitemAlchemicalCoal extends yc
 	{
 	
-		public ItemitemAlchemicalCoal(int par1)
+		public ItemitemAlchemicalCoal(int id)
 		{	
-		super(par1);
+		super(id);
 			
 			e(0);
 			
-			// Set after super(par1), so 64 replaces any value the parent constructor left.
+			// Set after super(id), so 64 replaces any value the parent constructor left.
 			cw = 64;
 			b("alchemicalFuel.alchemicalCoal");
 			d("alchemicalFuel.alchemicalCoal");

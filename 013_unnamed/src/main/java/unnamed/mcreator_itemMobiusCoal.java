@@ -15,13 +15,13 @@ public class mcreator_itemMobiusCoal extends BaseMod
 	static class ItemitemMobiusCoal extends yc
 	{
 	
-		public ItemitemMobiusCoal(int par1)
+		public ItemitemMobiusCoal(int id)
 		{	
-		super(par1);
+		super(id);
 			
 			e(0);
 			
-			// Assigned after super(par1) returns, so 64 overrides the parent constructor's value.
+			// Assigned after super(id) returns, so 64 overrides the parent constructor's value.
 			cw = 64;
 			b("alchemicalFuel.mobiusFuel");
 			d("alchemicalFuel.mobiusFuel");
