@@ -3,7 +3,7 @@ package unnamed;
 public class mcreator_itemAeternalisCoal extends BaseMod
 {
 	public void load(){
-		ModLoader.addName(block,"Aeternalis Coal");
+		ModLoader.addName(item,"Aeternalis Coal");
 	}
 	
 	public String getVersion()
@@ -11,7 +11,7 @@ public class mcreator_itemAeternalisCoal extends BaseMod
 		return "1.0";
 	}
 	
-	public static yc block = new ItemitemAeternalisCoal(424);
+	public static yc item = new ItemitemAeternalisCoal(424);
 	static class ItemitemAeternalisCoal extends yc
 	{
 	

@@ -3,7 +3,7 @@ package unnamed;
 public class mcreator_itemAlchemicalCoal extends BaseMod
 {
 	public void load(){
-		ModLoader.addName(block,"Alchemical Coal");
+		ModLoader.addName(item,"Alchemical Coal");
 	}
 	
 	public String getVersion()
@@ -11,7 +11,7 @@ public class mcreator_itemAlchemicalCoal extends BaseMod
 		return "1.0";
 	}
 	
-	public static yc block = new ItemitemAlchemicalCoal(422);
+	public static yc item = new ItemitemAlchemicalCoal(422);
 	static class ItemitemAlchemicalCoal extends yc
 	{
 	

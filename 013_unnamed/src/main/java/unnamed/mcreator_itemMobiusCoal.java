@@ -3,7 +3,7 @@ package unnamed;
 public class mcreator_itemMobiusCoal extends BaseMod
 {
 	public void load(){
-		ModLoader.addName(block,"Mobius Coal");
+		ModLoader.addName(item,"Mobius Coal");
 	}
 	
 	public String getVersion()
@@ -11,7 +11,7 @@ public class mcreator_itemMobiusCoal extends BaseMod
 		return "1.0";
 	}
 	
-	public static yc block = new ItemitemMobiusCoal(423);
+	public static yc item = new ItemitemMobiusCoal(423);
 	static class ItemitemMobiusCoal extends yc
 	{
 	
