@@ -39,34 +39,34 @@ public int addFuel(int id, int metadata)
 {
 	// Sub-mods are asked in field order and the first non-zero result is returned. Reordering
 	// these lines changes which one answers an id that two of them handle. 0 means none did.
-	int ids = 0;
-ids = mcreator_0.addFuel(id, metadata);
-            if(ids != 0){
-                return ids;
+	int burnTime = 0;
+burnTime = mcreator_0.addFuel(id, metadata);
+            if(burnTime != 0){
+                return burnTime;
             }
-ids = mcreator_1.addFuel(id, metadata);
-            if(ids != 0){
-                return ids;
+burnTime = mcreator_1.addFuel(id, metadata);
+            if(burnTime != 0){
+                return burnTime;
             }
-ids = mcreator_2.addFuel(id, metadata);
-            if(ids != 0){
-                return ids;
+burnTime = mcreator_2.addFuel(id, metadata);
+            if(burnTime != 0){
+                return burnTime;
             }
-ids = mcreator_3.addFuel(id, metadata);
-            if(ids != 0){
-                return ids;
+burnTime = mcreator_3.addFuel(id, metadata);
+            if(burnTime != 0){
+                return burnTime;
             }
-ids = mcreator_4.addFuel(id, metadata);
-            if(ids != 0){
-                return ids;
+burnTime = mcreator_4.addFuel(id, metadata);
+            if(burnTime != 0){
+                return burnTime;
             }
-ids = mcreator_5.addFuel(id, metadata);
-            if(ids != 0){
-                return ids;
+burnTime = mcreator_5.addFuel(id, metadata);
+            if(burnTime != 0){
+                return burnTime;
             }
-ids = mcreator_6.addFuel(id, metadata);
-            if(ids != 0){
-                return ids;
+burnTime = mcreator_6.addFuel(id, metadata);
+            if(burnTime != 0){
+                return burnTime;
             }
 
         return 0;	
