@@ -51,12 +51,12 @@ public class mcreator_blockZinc extends BaseMod
 		
 		boolean red = false;
 		
-		protected BlockBlockZinc(int i)
+		protected BlockBlockZinc(int id)
 		{
-			super(i, akc.f);
+			super(id, akc.f);
 		}
 		
-		public int c(acf par1IBlockAccess, int par2, int par3, int par4, int par5)
+		public int c(acf blockAccess, int x, int y, int z, int side)
 		{
 			return red ? 1 : 0;
 		}
@@ -118,7 +118,7 @@ public class mcreator_blockZinc extends BaseMod
 			return 10;
 		}
 		
-		public int a(Random par1Random)
+		public int a(Random random)
 		{
 			return 1;
 		}

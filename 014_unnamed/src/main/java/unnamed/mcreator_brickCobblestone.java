@@ -50,12 +50,12 @@ public class mcreator_brickCobblestone extends BaseMod
 		
 		boolean red = false;
 		
-		protected BlockBrickCobblestone(int i)
+		protected BlockBrickCobblestone(int id)
 		{
-			super(i, akc.c);
+			super(id, akc.c);
 		}
 		
-		public int c(acf par1IBlockAccess, int par2, int par3, int par4, int par5)
+		public int c(acf blockAccess, int x, int y, int z, int side)
 		{
 			return red ? 1 : 0;
 		}
@@ -117,7 +117,7 @@ public class mcreator_brickCobblestone extends BaseMod
 			return 10;
 		}
 		
-		public int a(Random par1Random)
+		public int a(Random random)
 		{
 			return 1;
 		}

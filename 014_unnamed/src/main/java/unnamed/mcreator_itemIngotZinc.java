@@ -19,9 +19,9 @@ public class mcreator_itemIngotZinc extends BaseMod
 	
 	static class ItemitemIngotZinc extends yc
 	{
-		public ItemitemIngotZinc(int par1)
+		public ItemitemIngotZinc(int id)
 		{
-			super(par1);
+			super(id);
 			this.e(0);
 			this.cw = 64;
 			this.b("zinc ingot");
@@ -34,7 +34,7 @@ public class mcreator_itemIngotZinc extends BaseMod
 			return 0;
 		}
 		
-		public int d_(ye par1ItemStack)
+		public int d_(ye itemStack)
 		{
 			return 0;
 		}
@@ -42,7 +42,7 @@ public class mcreator_itemIngotZinc extends BaseMod
 		/**
 		 * Returns 1.0F for any stack and block, including null ones.
 		 */
-		public float a(ye par1ItemStack, aqz par2Block)
+		public float a(ye itemStack, aqz block)
 		{
 			{
 				return 1.0F;

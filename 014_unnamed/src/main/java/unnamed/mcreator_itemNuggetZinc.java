@@ -19,9 +19,9 @@ public class mcreator_itemNuggetZinc extends BaseMod
 	
 	static class ItemitemNuggetZinc extends yc
 	{
-		public ItemitemNuggetZinc(int par1)
+		public ItemitemNuggetZinc(int id)
 		{
-			super(par1);
+			super(id);
 			this.e(0);
 			this.cw = 64;
 			this.b("zinc nugget");
@@ -34,7 +34,7 @@ public class mcreator_itemNuggetZinc extends BaseMod
 			return 0;
 		}
 		
-		public int d_(ye par1ItemStack)
+		public int d_(ye itemStack)
 		{
 			return 0;
 		}
@@ -42,7 +42,7 @@ public class mcreator_itemNuggetZinc extends BaseMod
 		/**
 		 * Ignores both arguments and always returns 1.0F.
 		 */
-		public float a(ye par1ItemStack, aqz par2Block)
+		public float a(ye itemStack, aqz block)
 		{
 			{
 				return 1.0F;
