@@ -4,7 +4,7 @@ public class mcreator_itemIngotZinc extends BaseMod
 {
 	public void load()
 	{
-		ModLoader.addName(block, "Zinc Ingot");
+		ModLoader.addName(item, "Zinc Ingot");
 	}
 	
 	public String getVersion()
@@ -15,7 +15,7 @@ public class mcreator_itemIngotZinc extends BaseMod
 	/**
 	 * Id 411 must stay distinct from the nugget's 410.
 	 */
-	public static yc block = (new ItemitemIngotZinc(411));
+	public static yc item = (new ItemitemIngotZinc(411));
 	
 	static class ItemitemIngotZinc extends yc
 	{

@@ -4,7 +4,7 @@ public class mcreator_itemNuggetZinc extends BaseMod
 {
 	public void load()
 	{
-		ModLoader.addName(block, "Zinc Nugget");
+		ModLoader.addName(item, "Zinc Nugget");
 	}
 	
 	public String getVersion()
@@ -15,7 +15,7 @@ public class mcreator_itemNuggetZinc extends BaseMod
 	/**
 	 * Id 410 must not collide with the ingot's 411.
 	 */
-	public static yc block = (new ItemitemNuggetZinc(410));
+	public static yc item = (new ItemitemNuggetZinc(410));
 	
 	static class ItemitemNuggetZinc extends yc
 	{
