@@ -34,23 +34,23 @@ public class mod_JsT extends BaseMod
 	 */
 	public int addFuel(int id, int metadata)
 	{
-		int ids = 0;
+		int burnTime = 0;
 
-		if((ids = brickCobblestone.addFuel(id, metadata)) != 0)
+		if((burnTime = brickCobblestone.addFuel(id, metadata)) != 0)
 		{
-			return ids;
+			return burnTime;
 		}
-		if((ids = nuggetZinc.addFuel(id, metadata)) != 0)
+		if((burnTime = nuggetZinc.addFuel(id, metadata)) != 0)
 		{
-			return ids;
+			return burnTime;
 		}
-		if((ids = ingotZinc.addFuel(id, metadata)) != 0)
+		if((burnTime = ingotZinc.addFuel(id, metadata)) != 0)
 		{
-			return ids;
+			return burnTime;
 		}
-		if((ids = blockZinc.addFuel(id, metadata)) != 0)
+		if((burnTime = blockZinc.addFuel(id, metadata)) != 0)
 		{
-			return ids;
+			return burnTime;
 		}
 		
 		return 0;
