@@ -62,32 +62,32 @@ public class mcreator_blockZinc extends BaseMod
 		}
 		
 		/**
-		 * i from 0 to 5 picks bottom, top, north, south, west, east; other values fall back to
-		 * bottomIcon. par2 is ignored.
+		 * side from 0 to 5 picks bottom, top, north, south, west, east; other values fall back to
+		 * bottomIcon. meta is ignored.
 		 */
-		public ms a(int i, int par2)
+		public ms a(int side, int meta)
 		{
-			if(i == 0)
+			if(side == 0)
 			{
 				return bottomIcon;
 			}
-			if(i == 1)
+			if(side == 1)
 			{
 				return topIcon;
 			}
-			if(i == 2)
+			if(side == 2)
 			{
 				return northIcon;
 			}
-			if(i == 3)
+			if(side == 3)
 			{
 				return southIcon;
 			}
-			if(i == 4)
+			if(side == 4)
 			{
 				return westIcon;
 			}
-			if(i == 5)
+			if(side == 5)
 			{
 				return eastIcon;
 			}
@@ -98,14 +98,14 @@ public class mcreator_blockZinc extends BaseMod
 		/**
 		 * Every icon gets the same name; until this runs all six are null.
 		 */
-		public void a(mt par1IconRegister)
+		public void a(mt iconRegister)
 		{
-			bottomIcon = par1IconRegister.a("zinc block");
-			topIcon = par1IconRegister.a("zinc block");
-			northIcon = par1IconRegister.a("zinc block");
-			southIcon = par1IconRegister.a("zinc block");
-			eastIcon = par1IconRegister.a("zinc block");
-			westIcon = par1IconRegister.a("zinc block");
+			bottomIcon = iconRegister.a("zinc block");
+			topIcon = iconRegister.a("zinc block");
+			northIcon = iconRegister.a("zinc block");
+			southIcon = iconRegister.a("zinc block");
+			eastIcon = iconRegister.a("zinc block");
+			westIcon = iconRegister.a("zinc block");
 		}
 		
 		public int d()

@@ -61,32 +61,32 @@ public class mcreator_brickCobblestone extends BaseMod
 		}
 		
 		/**
-		 * i of 0 to 5 selects bottom, top, north, south, west and east; anything else returns
+		 * side of 0 to 5 selects bottom, top, north, south, west and east; anything else returns
 		 * bottomIcon.
 		 */
-		public ms a(int i, int par2)
+		public ms a(int side, int meta)
 		{
-			if(i == 0)
+			if(side == 0)
 			{
 				return bottomIcon;
 			}
-			if(i == 1)
+			if(side == 1)
 			{
 				return topIcon;
 			}
-			if(i == 2)
+			if(side == 2)
 			{
 				return northIcon;
 			}
-			if(i == 3)
+			if(side == 3)
 			{
 				return southIcon;
 			}
-			if(i == 4)
+			if(side == 4)
 			{
 				return westIcon;
 			}
-			if(i == 5)
+			if(side == 5)
 			{
 				return eastIcon;
 			}
@@ -97,14 +97,14 @@ public class mcreator_brickCobblestone extends BaseMod
 		/**
 		 * One name for all six icons; they stay null before this is called.
 		 */
-		public void a(mt par1IconRegister)
+		public void a(mt iconRegister)
 		{
-			bottomIcon = par1IconRegister.a("Cobblestone Brick");
-			topIcon = par1IconRegister.a("Cobblestone Brick");
-			northIcon = par1IconRegister.a("Cobblestone Brick");
-			southIcon = par1IconRegister.a("Cobblestone Brick");
-			eastIcon = par1IconRegister.a("Cobblestone Brick");
-			westIcon = par1IconRegister.a("Cobblestone Brick");
+			bottomIcon = iconRegister.a("Cobblestone Brick");
+			topIcon = iconRegister.a("Cobblestone Brick");
+			northIcon = iconRegister.a("Cobblestone Brick");
+			southIcon = iconRegister.a("Cobblestone Brick");
+			eastIcon = iconRegister.a("Cobblestone Brick");
+			westIcon = iconRegister.a("Cobblestone Brick");
 		}
 		
 		public int d()
