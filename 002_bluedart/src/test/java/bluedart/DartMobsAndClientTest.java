@@ -67,7 +67,7 @@ import cpw.mods.fml.relauncher.Side;
 import forestry.api.apiculture.IArmorApiarist;
 import com.xcompwiz.mystcraft.Mystcraft;
 
-/** The part's mobs and its client side, run as the game runs them: the server's world ticks, the client's ticks and keys. */
+/** The mod's mobs and its client side, run as the game runs them: the server's world ticks, the client's ticks and keys. */
 @RunWith(LaunchRunner.class)
 public class DartMobsAndClientTest {
 	private static unnamed.Minecraft client;

@@ -3,7 +3,7 @@ package bluedart.client;
 import net.minecraft.util.Icon;
 
 /**
- * Icons shared by the part's items and blocks, set as they register their icons.
+ * Icons shared by the mod's items and blocks, set as they register their icons.
  */
 public class IconDirectory {
 

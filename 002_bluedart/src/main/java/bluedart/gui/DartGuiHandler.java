@@ -25,7 +25,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
- * The part's screens by the ids in Constants. Each id's container comes with the item or block
+ * The mod's screens by the ids in Constants. Each id's container comes with the item or block
  * that opens it; an id without one opens nothing. An item opened by its ID is the one the
  * player's DartCraft data names under "toOpen".
  */
