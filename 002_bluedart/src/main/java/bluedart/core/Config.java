@@ -752,7 +752,7 @@ public class Config
 			while ((line = reader.readLine()) != null)
 			{
 				if (!line.startsWith("#") && !line.startsWith("\n"))
-					fuels.add("" + line); 
+					fuels.add(line); 
 			}
 		}
 		catch(Exception e)
@@ -832,7 +832,7 @@ public class Config
 			while ((line = reader.readLine()) != null)
 			{
 				if (!line.startsWith("#") && !line.startsWith("\n"))
-					wrenchables.add("" + line); 
+					wrenchables.add(line); 
 			}
 		}
 		catch(Exception e)

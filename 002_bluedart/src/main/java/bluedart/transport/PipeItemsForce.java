@@ -1027,7 +1027,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                                         ItemStack finalStack = itemTrans.getOutput().func_77946_l();
                                         // The output count is multiplied by the incoming count: an
                                         // output of 2 for an 8-item stack gives 16.
-                                        finalStack.field_77994_a = finalStack.field_77994_a *= stack.field_77994_a;
+                                        finalStack.field_77994_a *= stack.field_77994_a;
                                         event.item.setItemStack(finalStack);
                                         this.getWorld().func_72908_a(this.container.field_70329_l, this.container.field_70330_m, this.container.field_70327_n, "dartcraft:magic", 0.25F, DartUtils.randomPitch());
                                         PacketDispatcher.sendPacketToAllAround(this.container.field_70329_l, this.container.field_70330_m, this.container.field_70327_n, 30D, this.getWorld().field_73011_w.field_76574_g, new FXPacket(20, container.field_70329_l, container.field_70330_m, container.field_70327_n).getPacket());

@@ -37,7 +37,7 @@ public class ItemBlockStorage extends ItemBlock implements IForceUpgradable
 			{
 				// Ender stacks end after one line. When ender storage is disabled they get the
 				// warning label instead of tier and slot counts.
-				if (stack.func_77978_p().func_74767_n("ender") == true)
+				if (stack.func_77978_p().func_74767_n("ender"))
 				{
 					if (Config.loadEnderStorage)
 					{

@@ -52,7 +52,6 @@ public class RecipesBottleGrinding implements IForceGrindRecipe{
 	@Override
 	public ItemStack getOutput(ItemStack input) {
 		try{
-			input.func_77978_p();
 			// The entity is built with a null world. Any failure falls through to the plain
 			// output.
 			Entity entity = EntityList.func_75615_a(input.func_77978_p(),null);

@@ -264,8 +264,6 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 					if(level < 0)
 						level = 0;
 					PotionEffect effect = player.func_70660_b(Potion.field_76424_c);
-					player.func_70660_b(Potion.field_76422_e);
-					player.func_70660_b(Potion.field_76430_j);
 					if(effect != null)
 						time = effect.func_76459_b();
 					time += 200;

@@ -495,7 +495,6 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 
 	@Override
 	public int amountUsedBase(ItemStack stack) {
-		UpgradeHelper.getUpgradeCompound(stack);
 		int base = Constants.baseForceUse;
 		// With a multiplier of 1.5 this gives 15; fractional results are truncated by the int
 		// cast.
