@@ -409,7 +409,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 						AxisAlignedBB bb = AxisAlignedBB.func_72330_a(player.field_70165_t - EntityTime.RANGE, player.field_70163_u - EntityTime.RANGE, player.field_70161_v - EntityTime.RANGE, player.field_70165_t + EntityTime.RANGE, player.field_70163_u + EntityTime.RANGE, player.field_70161_v + EntityTime.RANGE);
 						// Any EntityTime inside the cube of RANGE around the player blocks a new
 						// one, and so does an exception during the search.
-						List<EntityTime> found = (List<EntityTime>)world.func_72872_a(EntityTime.class, bb);
+						List<EntityTime> found = world.func_72872_a(EntityTime.class, bb);
 						if(found != null && found.size() > 0)
 							tranquil = false;
 					}catch(Exception e){tranquil = false;}
