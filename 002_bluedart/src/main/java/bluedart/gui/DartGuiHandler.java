@@ -60,10 +60,10 @@ public class DartGuiHandler implements IGuiHandler {
 	}
 
 	/** The first stack of the item class in the player's first slots, with the ID if one is given. */
-	private static ItemStack find(EntityPlayer player, Class item, Integer id, int slots) {
+	private static ItemStack find(EntityPlayer player, Class type, Integer id, int slots) {
 		for (int i = 0; i < slots; i++) {
 			ItemStack stack = player.field_71071_by.field_70462_a[i];
-			if (stack != null && item.isInstance(stack.func_77973_b())
+			if (stack != null && type.isInstance(stack.func_77973_b())
 					&& (id == null || stack.func_77942_o() && stack.func_77978_p().func_74762_e("ID") == id))
 				return stack;
 		}

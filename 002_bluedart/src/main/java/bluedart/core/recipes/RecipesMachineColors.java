@@ -43,7 +43,7 @@ public class RecipesMachineColors extends MisshapenDartCrafting{
 			return false;
 		int dyeCount = 0;
 		int dyeColor = -1;
-		boolean hasFurnace = false;
+		boolean hasMachine = false;
 		for(int i = 0; i<inv.func_70302_i_(); i++){
 			ItemStack tempStack = inv.func_70301_a(i);
 			if(tempStack != null){
@@ -60,46 +60,46 @@ public class RecipesMachineColors extends MisshapenDartCrafting{
 					// stack.
 					if(tempStack.func_77960_j() < startMeta || tempStack.func_77960_j() >= startMeta+16)
 						return false;
-					if(hasFurnace)
+					if(hasMachine)
 						return false;
-					hasFurnace = true;
+					hasMachine = true;
 				}
 			}
 		}
 		
 		// Needs exactly one color stack with metadata of 0 or more, plus one machine, and nothing
 		// else.
-		return dyeCount == 1 && dyeColor >= 0 && hasFurnace;		
+		return dyeCount == 1 && dyeColor >= 0 && hasMachine;		
 	}
 	
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inv) {
 		try{
-			ItemStack furnaceStack = null;
+			ItemStack machineStack = null;
 			int color = -1;
 			for(int i = 0; i<inv.func_70302_i_(); i++){
 				ItemStack tempStack = inv.func_70301_a(i);
 				if(tempStack != null && tempStack.field_77993_c == this.input.field_77993_c){
-					furnaceStack = tempStack.func_77946_l();
+					machineStack = tempStack.func_77946_l();
 					// The result is always a single item, whatever the grid stack holds.
-					furnaceStack.field_77994_a = 1;
+					machineStack.field_77994_a = 1;
 					if(color >=  0) break;
 				}
 				if(tempStack != null && tempStack.field_77993_c == Item.field_77756_aW.field_77779_bT){
 					color = tempStack.func_77960_j();
-					if(furnaceStack != null) break;
+					if(machineStack != null) break;
 				}
 			}
-			if(furnaceStack != null && color >=0){
+			if(machineStack != null && color >=0){
 				// New metadata is startMeta plus color. For example, startMeta 0 and color 4 gives
 				// meta 4.
-				furnaceStack.func_77964_b(this.startMeta+color);
+				machineStack.func_77964_b(this.startMeta+color);
 				// The color byte is written only into an existing tag. A stack without a tag gets
 				// none.
-				if(furnaceStack.func_77942_o())
-					furnaceStack.func_77978_p().func_74774_a("color", (byte)color);
-				return furnaceStack;
+				if(machineStack.func_77942_o())
+					machineStack.func_77978_p().func_74774_a("color", (byte)color);
+				return machineStack;
 			}
 			return null;
 		} catch(Exception e){

@@ -428,27 +428,27 @@ public class IC2Integration
 				addForceHammerRecipe(ingotStack.func_77946_l(), new ItemStack(DartItem.resource, 1, 256));
 			}
 		forcePlateAvailable = true;
-		String[] items = new String[] { "Iron", "Gold", "Copper", "Tin", "Bronze", "Lead" };
-		for (String item : items)
+		String[] metals = new String[] { "Iron", "Gold", "Copper", "Tin", "Bronze", "Lead" };
+		for (String metal : metals)
 		{
 			// The IC2 names are lowercase, so "plate" + "Iron" is looked up as "plateiron".
-			ItemStack plate = getIC2Item(("plate" + item).toLowerCase());
-			ArrayList<ItemStack> metalIngots = OreDictionary.getOres("ingot" + item);
+			ItemStack plate = getIC2Item(("plate" + metal).toLowerCase());
+			ArrayList<ItemStack> metalIngots = OreDictionary.getOres("ingot" + metal);
 			if (metalIngots == null) metalIngots = new ArrayList<ItemStack>();
 			// Iron and Gold fall back to the vanilla ingot when the ore dictionary has no entry.
 			// The other metals get no plate recipe in that case.
 			if (metalIngots.size() < 1)
 			{
-				if (item.equals("Iron")) metalIngots.add(new ItemStack(Item.field_77703_o));
-				else if (item.equals("Gold")) metalIngots.add(new ItemStack(Item.field_77717_p));
+				if (metal.equals("Iron")) metalIngots.add(new ItemStack(Item.field_77703_o));
+				else if (metal.equals("Gold")) metalIngots.add(new ItemStack(Item.field_77717_p));
 			}
 			if (metalIngots != null && metalIngots.size() > 0) for (ItemStack ingotStack : metalIngots)
 				if (ingotStack != null && plate != null) addForceHammerRecipe(ingotStack.func_77946_l(), new ItemStack(plate.func_77973_b(), 1, plate.func_77960_j()));
 		}
-		for (String item : items)
+		for (String metal : metals)
 		{
-			ItemStack plate = getIC2Item(("plate" + item).toLowerCase());
-			ItemStack casing = getIC2Item(("casing" + item).toLowerCase());
+			ItemStack plate = getIC2Item(("plate" + metal).toLowerCase());
+			ItemStack casing = getIC2Item(("casing" + metal).toLowerCase());
 			// One plate makes two casings, and only with the force hammer.
 			if (plate != null && casing != null) addForceHammerRecipe(plate.func_77946_l(), new ItemStack(casing.func_77973_b(), 2, casing.func_77960_j()));
 		}

@@ -544,15 +544,15 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 
 					AxisAlignedBB bb = AxisAlignedBB.func_72330_a(newPosX - .5, newPosY - .5, newPosZ - .5, newPosX + .5, newPosY + .5, newPosZ + .5);
 					EntityItem item = (EntityItem)world.func_72857_a(EntityItem.class, bb, player);
-					ItemStack tomeStack = null;
+					ItemStack itemStack = null;
 					if(item != null)
-					    tomeStack = item.func_92059_d();
+					    itemStack = item.func_92059_d();
 
-					if(canTransmute && tomeStack != null && !upgrades.func_74764_b("Ender"))
+					if(canTransmute && itemStack != null && !upgrades.func_74764_b("Ender"))
 					{
-						if(tomeStack.field_77993_c == DartItem.forceTome.field_77779_bT)
+						if(itemStack.field_77993_c == DartItem.forceTome.field_77779_bT)
 						{
-							NBTTagCompound comp = tomeStack.func_77978_p();
+							NBTTagCompound comp = itemStack.func_77978_p();
 							if(comp != null && comp.func_74762_e("type") == 2 && comp.func_74762_e("stored") >= 100)
 							{
 								// Only whole hundreds count: 350 stored gives 3 cores, and the
@@ -573,7 +573,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 								return stack;
 							}
 						}
-						else if(tomeStack.field_77993_c == DartItem.inertCore.field_77779_bT)
+						else if(itemStack.field_77993_c == DartItem.inertCore.field_77779_bT)
 						{
 							// A core that is not an EntityInvincibleItem, or whose func_70027_ad()
 							// is false, ends the whole ray walk, not just this item. The block
@@ -609,15 +609,15 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 								return stack;
 							}
 						}
-						else if(tomeStack.field_77993_c == Item.field_92105_bW.field_77779_bT)
+						else if(itemStack.field_77993_c == Item.field_92105_bW.field_77779_bT)
 						{
 							// One drop plus the sum of every stored "lvl". For example, entries of
 							// 3 and 2 give 6 drops. List entries that are not compounds are
 							// skipped.
 							int exp = 1;
-						    if(tomeStack.func_77942_o() && tomeStack.func_77978_p().func_74764_b("StoredEnchantments"))
+						    if(itemStack.func_77942_o() && itemStack.func_77978_p().func_74764_b("StoredEnchantments"))
 			                {
-			                  NBTTagList enchants = tomeStack.func_77978_p().func_74761_m("StoredEnchantments");
+			                  NBTTagList enchants = itemStack.func_77978_p().func_74761_m("StoredEnchantments");
 			                  for(Object ench: enchants.field_74747_a)
 			                  {
 			                	  if(ench == null || !(ench instanceof NBTTagCompound))
@@ -637,13 +637,13 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 								PacketHelper.decreasePlayerMagic(player, 200);
 							return stack;
 						}
-						IForceTransmutation trans = DartPluginForceTrans.getTransmutable(tomeStack);
+						IForceTransmutation trans = DartPluginForceTrans.getTransmutable(itemStack);
 						if(trans != null && trans.getOutput() != null)
 						{
 							// Refuses when the input count minus one exceeds func_77958_k() minus
 							// func_77960_j(). With 75 and 70 the margin is 5, so stacks of up to 6
 							// pass. The rod is then damaged by the full count.
-							if(tomeStack.field_77994_a - 1 > stack.func_77958_k() - stack.func_77960_j())
+							if(itemStack.field_77994_a - 1 > stack.func_77958_k() - stack.func_77960_j())
 							{
 								Proxies.common.sendChatToPlayer(player, "This rod's durability is too low to do that.");
 								return stack;
@@ -653,7 +653,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 							// Output count is the input count times the recipe's output count. For
 							// example, 16 inputs with an output of 2 drop 32 single items, each
 							// with its own copy of the output tag, and cost 32 × 20 = 640 magic.
-							dropStack.field_77994_a = tomeStack.field_77994_a * dropStack.field_77994_a;
+							dropStack.field_77994_a = itemStack.field_77994_a * dropStack.field_77994_a;
 							world.func_72900_e(item);
 							for(int i = 0; i < dropStack.field_77994_a;i++)
 							{
@@ -662,7 +662,7 @@ public class ItemForceRod extends DartItem implements IBreakable, IForceUpgradab
 									tempStack.func_77982_d((NBTTagCompound) dropStack.func_77978_p().func_74737_b());
 								DartUtils.dropItem(tempStack, world, item.field_70165_t, item.field_70163_u, item.field_70161_v);
 							}
-							stack.func_77972_a(tomeStack.field_77994_a, player);
+							stack.func_77972_a(itemStack.field_77994_a, player);
 							dartTag.func_74768_a("lastTransmute", 20);
 							if(!Config.exemptRods)
 								PacketHelper.decreasePlayerMagic(player, dropStack.field_77994_a * 20);
