@@ -121,13 +121,13 @@ public class DartItem extends Item
    * Client-only. Calling it on a dedicated server fails because the method is stripped there.
    */
   @SideOnly(Side.CLIENT)
-	public void setRarity(EnumRarity enumrarity) {
-		rarity = enumrarity;
+	public void setRarity(EnumRarity rarity) {
+		this.rarity = rarity;
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public EnumRarity func_77613_e(ItemStack itemstack) {
+	public EnumRarity func_77613_e(ItemStack stack) {
 		// Items with no rarity set show as common.
 		if (rarity != null)
 			return rarity;

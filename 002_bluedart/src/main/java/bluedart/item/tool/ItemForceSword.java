@@ -66,8 +66,8 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 	}
 
 	@Override
-	public boolean func_77660_a(ItemStack item, World world,
-			int blockID, int x, int y, int z, EntityLivingBase entityliving) {
+	public boolean func_77660_a(ItemStack stack, World world,
+			int blockID, int x, int y, int z, EntityLivingBase user) {
 		// Always true, whatever block was involved.
 		return true;
 	}
@@ -328,7 +328,7 @@ public class ItemForceSword extends ItemSword implements IBreakable,
 	}
 
 	@Override
-	public float func_77638_a(ItemStack item, Block block) {
+	public float func_77638_a(ItemStack stack, Block block) {
 		// 15 for that one block, 1.75 for every other block.
 		if (block.field_71990_ca == Block.field_71955_W.field_71990_ca)
 			return 15.0F;
