@@ -159,7 +159,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
 
     public int getIconIndex (ForgeDirection direction) {
         try {
-            if (this.cardType <= 0) {
+            if (this.cardType <= CARD_TYPE_NONE) {
                 return 0;
             } else if (this.cardType == CARD_TYPE_NORMAL) {
                 // With a normal card, the facing side gets icon 1 and the other sides 2. Other
@@ -710,7 +710,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
             // checked in the order Force, Craft, Forge, Heat, with the first found winning.
             // Anything else, including a null stack caught by the exception, gives 0.
             if (stack.field_77993_c != DartItem.memberCard.field_77779_bT) {
-                return 0;
+                return CARD_TYPE_NONE;
             }
             if (upgrades.func_82582_d()) {
                 return CARD_TYPE_NORMAL;
@@ -721,11 +721,11 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
             } else if (upgrades.func_74764_b("Forge")) {
                 return CARD_TYPE_FORGE;
             } else if (!upgrades.func_74764_b("Heat")) {
-                return 0;
+                return CARD_TYPE_NONE;
             }
             return CARD_TYPE_HEAT;
         } catch (Exception e) {
-        return 0;
+        return CARD_TYPE_NONE;
         }
     }
     public void attemptCraft() {

@@ -1,5 +1,6 @@
 package bluedart.client.ticker;
 
+import bluedart.DartCraft;
 import bluedart.core.Config;
 import bluedart.core.Constants;
 import bluedart.core.VersionChecker;
@@ -311,7 +312,7 @@ public class MagicMeter implements ITickHandler {
 				&& Proxies.common.getClientInstance().field_71462_r == null) {
 
 			// Update notice if needed
-			if (VersionChecker.status == VersionChecker.STATUS_FOUND && !"Beta 0.2.18".equals(VersionChecker.version)) {
+			if (VersionChecker.status == VersionChecker.STATUS_FOUND && !DartCraft.version.equals(VersionChecker.version)) {
 				Proxies.common.sendChatToPlayer(player, "DartCraft " + VersionChecker.version + " is available: " + VersionChecker.location);
 				Proxies.common.sendChatToPlayer(player, VersionChecker.message);
 			}
