@@ -123,7 +123,7 @@ public class BlockStorage extends Block
 				TileMachine thisTile = (TileMachine)tile;
 				
 				// Item meta modulo 16 picks the colour, so meta 21 gives colour 5. The placer is
-				// then recorded with access level 0.
+				// then recorded with open access.
 				thisTile.setColor(stack.func_77960_j() % 16); // 16 colours
 				thisTile.setFacing(enumFacing);
 				
@@ -241,7 +241,7 @@ public class BlockStorage extends Block
 	}
 	
 	/**
-	 * Extremely low hardness for anyone but the owner when the access level is 2,
+	 * Extremely low hardness for anyone but the owner when the access level is closed,
 	 * normal hardness otherwise
 	 */
 	@Override
@@ -253,7 +253,7 @@ public class BlockStorage extends Block
 		{
 			TileMachine theTile = (TileMachine)world.func_72796_p(x, y, z);
 			
-			// Returns the near-zero value only at access level 2 and only for players other than
+			// Returns the near-zero value only at closed access and only for players other than
 			// the owner. A missing or foreign tile falls back to the normal value.
 			if ((theTile.getAccessLevel() == TileMachine.ACCESS_CLOSED) && (!player.field_71092_bJ.equals(theTile.getOwner())))
 			{

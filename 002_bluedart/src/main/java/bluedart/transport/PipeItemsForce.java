@@ -423,7 +423,7 @@ public class PipeItemsForce extends Pipe<PipeTransportItems> implements IPowerRe
                 }
                 if (tile instanceof TileMachine) {
                     TileMachine machine = (TileMachine)tile;
-                    // Machines are drained only at access level 0.
+                    // Machines are drained only while their access is open.
                     if (machine.getAccessLevel() != TileMachine.ACCESS_OPEN) {
                         return;
                     }

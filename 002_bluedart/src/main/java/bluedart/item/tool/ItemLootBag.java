@@ -133,7 +133,7 @@ public class ItemLootBag extends DartItem {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		if (stack.func_77942_o()) {
 			// "toOpen" records which bag ID the GUI should show. It is written on both sides, but
-			// GUI 14 opens only on the server.
+			// the loot screen opens only on the server.
 			NBTTagCompound dartTag = player.getEntityData().func_74775_l("DartCraft");
 			dartTag.func_74768_a("toOpen", stack.func_77978_p().func_74762_e("ID"));
 
