@@ -90,9 +90,9 @@ public class ShapenDartCrafter extends ShapedRecipeHandler {
 							try
               {
                 if (!result.func_77942_o() || dartCrafting==null || !(dartCrafting instanceof RecipesIronChestUpgrades) )continue;
-                RecipesIronChestUpgrades checipe = (RecipesIronChestUpgrades) dartCrafting;
+                RecipesIronChestUpgrades chestRecipe = (RecipesIronChestUpgrades) dartCrafting;
                 ItemStack blockStack = ItemStack.func_77949_a(result.func_77978_p().func_74775_l("block"));
-                ItemStack checkStack = ItemStack.func_77949_a(checipe.outputStack.func_77978_p().func_74775_l("block"));
+                ItemStack checkStack = ItemStack.func_77949_a(chestRecipe.outputStack.func_77978_p().func_74775_l("block"));
                 if (blockStack.field_77993_c != checkStack.field_77993_c || blockStack.func_77960_j() != checkStack.func_77960_j()) continue;
               }
 							catch (Exception e){continue;}
@@ -163,14 +163,14 @@ public class ShapenDartCrafter extends ShapedRecipeHandler {
 							try
 							{
 								if (!ingredient.func_77942_o() || !(dartCrafting instanceof RecipesIronChestUpgrades))continue;
-								RecipesIronChestUpgrades checipe = (RecipesIronChestUpgrades) dartCrafting;
+								RecipesIronChestUpgrades chestRecipe = (RecipesIronChestUpgrades) dartCrafting;
 								ItemStack blockStack = ItemStack.func_77949_a(ingredient.func_77978_p().func_74775_l("block"));
 								// Index 4 is the middle cell when the grid is three wide. That
 								// input is compared against the ingredient's block.
-								ItemStack checkStack = ItemStack.func_77949_a(((ItemStack)checipe.getInput()[4]).func_77978_p().func_74775_l("block"));
+								ItemStack checkStack = ItemStack.func_77949_a(((ItemStack)chestRecipe.getInput()[4]).func_77978_p().func_74775_l("block"));
 								// A recipe with inputType -1 accepts any damage value of the
 								// block.
-								if (blockStack.field_77993_c != checkStack.field_77993_c || (blockStack.func_77960_j() != checkStack.func_77960_j() && checipe.inputType != -1)  )
+								if (blockStack.field_77993_c != checkStack.field_77993_c || (blockStack.func_77960_j() != checkStack.func_77960_j() && chestRecipe.inputType != -1)  )
 								{
 									continue;
 								}
