@@ -242,7 +242,7 @@ public class ItemRecipesMods {
         		"XXX",
         		"X X",
         		"XXX",
-        		Character.valueOf('X'), 
+        		'X', 
         		new ItemStack(mod_mCrops.ModEssence,1,13)});
         	//inputPlatinum
         	GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(mod_mCrops.mSeedsPlatinum, ConfigHandler.seedsFromCrafting),

@@ -35,7 +35,7 @@ public class magicStoneCobble extends Item
 	{
 		// Disable if the stone isn't in inventory
 		if ((entity instanceof EntityPlayer)
-				&& (((EntityPlayer) entity).field_71071_by.func_70450_e(mod_mCrops.magicStoneCobble.field_77779_bT) == false))
+				&& !((EntityPlayer) entity).field_71071_by.func_70450_e(mod_mCrops.magicStoneCobble.field_77779_bT))
 		{
 			// Resets to mode 0 when the player's inventory check for this item's id fails. The
 			// mode checks below still run, but meta is 0 by then.

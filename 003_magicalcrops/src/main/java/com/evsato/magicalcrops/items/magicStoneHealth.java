@@ -33,11 +33,11 @@ public class magicStoneHealth extends Item
 	{
 
 		// Right click info
-		if (player.field_70170_p.field_72995_K == false && player.func_70093_af() == true)
+		if (!player.field_70170_p.field_72995_K && player.func_70093_af())
 			player.func_71035_c("Each right click heals you by 2 full hearts, can heal 300 hearts before item breaks.");
 
 		// Applies health while the player doesn't have full health
-		if ((world.field_72995_K == false)
+		if ((!world.field_72995_K)
 				&& (player.func_110143_aJ() < player.func_110138_aP()))
 		{
 

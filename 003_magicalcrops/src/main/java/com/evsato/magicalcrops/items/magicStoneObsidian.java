@@ -32,11 +32,11 @@ public class magicStoneObsidian extends Item
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		// Extinguish Player
-		if ((world.field_72995_K == false))
+		if (!world.field_72995_K)
 		{
 			// The burning branch returns before the info block. A sneak-use while burning
 			// therefore shows no info.
-			if (player.func_70027_ad() == true)
+			if (player.func_70027_ad())
 			{
 				// The effect lasts 10 ticks at amplifier 5. That is half a second at 20 ticks per
 				// second, so it has to be reapplied by repeated uses.
@@ -47,7 +47,7 @@ public class magicStoneObsidian extends Item
 			}
 
 			// Right click info
-			if (player.field_70170_p.field_72995_K == false && player.func_70093_af() == true)
+			if (!player.field_70170_p.field_72995_K && player.func_70093_af())
 			{
 				// Shown only when the player is not burning, because the burning branch returns
 				// first.
