@@ -47,15 +47,15 @@ public class magicStoneWater extends Item {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean flag) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add("Shift Right Click for Info");
 		// The subtraction runs before the string join: with 5000 and 3 this reads "4997/5000
 		// Durability".
-		list.add(itemstack.func_77958_k() - itemstack.func_77960_j() + "/" + itemstack.func_77958_k() + " Durability");
+		list.add(stack.func_77958_k() - stack.func_77960_j() + "/" + stack.func_77958_k() + " Durability");
 	}
 
 	@Override
-	public boolean func_77636_d(ItemStack is) {
+	public boolean func_77636_d(ItemStack stack) {
 		return false;
 	}
 }

@@ -35,7 +35,7 @@ public class magicStoneXP extends Item{
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean flag) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add("Ooo... Experience!");
 		list.add("Gives 40 Experience");
 	}

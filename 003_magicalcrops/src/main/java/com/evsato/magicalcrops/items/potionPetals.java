@@ -112,8 +112,8 @@ public class potionPetals extends ItemFood {
    }
    
    @Override
-   public String func_77667_c(ItemStack item) {
-   	int meta = MathHelper.func_76125_a(item.func_77960_j(), 0, 4);
+   public String func_77667_c(ItemStack stack) {
+   	int meta = MathHelper.func_76125_a(stack.func_77960_j(), 0, 4);
        // Bound 4 must stay within the length of PetalNames.
        return super.func_77658_a() + "." + PetalNames[meta];
    }
@@ -151,9 +151,9 @@ public class potionPetals extends ItemFood {
    
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean flag) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		// An unknown damage value adds no line.
-		switch(itemstack.func_77960_j())
+		switch(stack.func_77960_j())
     	{
     	case (0):
     		list.add("Fire Resistance 0:20");

@@ -47,8 +47,8 @@ public static final String[] soulEssNames = new String[] {"cow", "creeper", "mag
     }
     
     @Override
-    public String func_77667_c(ItemStack item) {
-        int meta = MathHelper.func_76125_a(item.func_77960_j(), 0, 7);
+    public String func_77667_c(ItemStack stack) {
+        int meta = MathHelper.func_76125_a(stack.func_77960_j(), 0, 7);
         // Bound 7 must stay within the length of soulEssNames.
         return super.func_77658_a() + "." + soulEssNames[meta];
     }

@@ -32,7 +32,7 @@ public class toolInfusedIngotPickaxe extends ItemPickaxe {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean flag) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add("Unbreakable");
 	}
 }
