@@ -21,8 +21,8 @@ import net.minecraft.util.Icon;
  */
 public class BlockTintedBrick extends Block {
 
-	public BlockTintedBrick(int i) {
-			super(i, Material.field_76246_e);
+	public BlockTintedBrick(int id) {
+			super(id, Material.field_76246_e);
 			func_71849_a(mod_mCrops.tabMagicalBlocks);
 			this.field_72020_cn = Block.field_71976_h;
 			this.func_71894_b(0.5F);
@@ -66,9 +66,9 @@ protected Icon[] icon = new Icon[12];
 		 * The argument comes back unchanged, so each variant keeps its own number.
 		 */
 		@Override
-  		public int func_71899_b(int i)
+  		public int func_71899_b(int meta)
    			{
-   			return i;
+   			return meta;
    			}
 
 		

@@ -21,8 +21,8 @@ import net.minecraft.util.Icon;
  */
 public class BlockTintedGlowstone extends Block {
 
-	public BlockTintedGlowstone(int i) {
-			super(i, Material.field_76264_q);
+	public BlockTintedGlowstone(int id) {
+			super(id, Material.field_76264_q);
 			func_71849_a(mod_mCrops.tabMagicalBlocks);
 			this.field_72020_cn = Block.field_71974_j;
 			this.func_71894_b(0.5F);
@@ -67,9 +67,9 @@ protected Icon[] icon = new Icon[12];
 		 * Returns the metadata unchanged so the variant is kept.
 		 */
 		@Override
-  		public int func_71899_b(int i)
+  		public int func_71899_b(int meta)
    			{
-   			return i;
+   			return meta;
    			}
 
 		

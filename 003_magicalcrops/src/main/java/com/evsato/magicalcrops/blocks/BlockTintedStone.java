@@ -20,8 +20,8 @@ import net.minecraft.util.Icon;
  */
 public class BlockTintedStone extends Block {
 
-	public BlockTintedStone(int i) {
-			super(i, Material.field_76246_e);
+	public BlockTintedStone(int id) {
+			super(id, Material.field_76246_e);
 			func_71849_a(mod_mCrops.tabMagicalBlocks);
 			this.field_72020_cn = Block.field_71976_h;
 			this.func_71894_b(0.5F);
@@ -64,9 +64,9 @@ protected Icon[] icon = new Icon[12];
 		 * The metadata passes through unchanged, so the variant is preserved.
 		 */
 		@Override
-  		public int func_71899_b(int i)
+  		public int func_71899_b(int meta)
    			{
-   			return i;
+   			return meta;
    			}
 
 		

@@ -21,8 +21,8 @@ import net.minecraft.util.Icon;
  */
 public class BlockTintedWood extends Block {
 
-	public BlockTintedWood(int i) {
-			super(i, Material.field_76245_d);
+	public BlockTintedWood(int id) {
+			super(id, Material.field_76245_d);
 			func_71849_a(mod_mCrops.tabMagicalBlocks);
 			this.field_72020_cn = Block.field_71967_e;
 			this.func_71894_b(0.5F);
@@ -65,9 +65,9 @@ protected Icon[] icon = new Icon[12];
 		 * Returns the metadata unchanged, so each variant keeps its number.
 		 */
 		@Override
-  		public int func_71899_b(int i)
+  		public int func_71899_b(int meta)
    			{
-   			return i;
+   			return meta;
    			}
 
 		
