@@ -55,9 +55,9 @@ public class elementalSeeds extends ItemSeeds
     public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         // Four stacks of one, damage 0 to 3, one per element.
-        for (int j = 0; j < 4; ++j)
+        for (int meta = 0; meta < 4; ++meta)
         {
-            list.add(new ItemStack(id, 1, j));
+            list.add(new ItemStack(id, 1, meta));
         }
     }
     

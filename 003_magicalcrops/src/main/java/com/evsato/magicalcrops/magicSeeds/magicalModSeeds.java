@@ -58,9 +58,9 @@ public class magicalModSeeds extends ItemSeeds
     public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         // Damage 0 to 16, one stack of one for each crop.
-        for (int j = 0; j < 17; ++j)
+        for (int meta = 0; meta < 17; ++meta)
         {
-            list.add(new ItemStack(id, 1, j));
+            list.add(new ItemStack(id, 1, meta));
         }
     }
 

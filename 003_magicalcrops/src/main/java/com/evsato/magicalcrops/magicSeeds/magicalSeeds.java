@@ -55,9 +55,9 @@ public class magicalSeeds extends ItemSeeds
     public void func_77633_a(int id, CreativeTabs tab, List list)
     {
         // One stack of one for each damage value from 0 to 15.
-        for (int j = 0; j < 16; ++j)
+        for (int meta = 0; meta < 16; ++meta)
         {
-            list.add(new ItemStack(id, 1, j));
+            list.add(new ItemStack(id, 1, meta));
         }
     }
     

@@ -79,8 +79,8 @@ public class FoodMobMeat extends ItemFood {
 	@Override
 	public void func_77633_a(int id, CreativeTabs tab, List list) {
 		// One entry per damage value 0 to 2.
-		for (int j = 0; j < 3; ++j) {
-			list.add(new ItemStack(id, 1, j));
+		for (int meta = 0; meta < 3; ++meta) {
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 

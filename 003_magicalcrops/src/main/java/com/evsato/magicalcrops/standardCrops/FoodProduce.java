@@ -66,8 +66,8 @@ public class FoodProduce extends ItemFood {
 	@Override
 	public void func_77633_a(int id, CreativeTabs tab, List list) {
 		// Nine must match the length of both name arrays.
-		for (int j = 0; j < 9; ++j) {
-			list.add(new ItemStack(id, 1, j));
+		for (int meta = 0; meta < 9; ++meta) {
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 

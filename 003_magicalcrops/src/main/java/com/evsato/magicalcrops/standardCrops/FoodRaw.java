@@ -54,8 +54,8 @@ public class FoodRaw extends ItemFood {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	@Override
 	public void func_77633_a(int id, CreativeTabs tab, List list) {
-		for (int j = 0; j < 2; ++j) {
-			list.add(new ItemStack(id, 1, j));
+		for (int meta = 0; meta < 2; ++meta) {
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 

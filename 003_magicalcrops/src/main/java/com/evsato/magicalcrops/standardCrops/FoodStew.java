@@ -73,8 +73,8 @@ public class FoodStew extends ItemFood {
 	@Override
 	public void func_77633_a(int id, CreativeTabs tab, List list) {
 		// Four stacks, matching the four entries of each name array.
-		for (int j = 0; j < 4; ++j) {
-			list.add(new ItemStack(id, 1, j));
+		for (int meta = 0; meta < 4; ++meta) {
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 

@@ -77,8 +77,8 @@ public class standardCropSeeds extends ItemSeeds {
 	@Override
 	public void func_77633_a(int id, CreativeTabs tab, List list) {
 		// Ten stacks, one per seed damage value.
-		for (int j = 0; j < 10; ++j) {
-			list.add(new ItemStack(id, 1, j));
+		for (int meta = 0; meta < 10; ++meta) {
+			list.add(new ItemStack(id, 1, meta));
 		}
 	}
 
