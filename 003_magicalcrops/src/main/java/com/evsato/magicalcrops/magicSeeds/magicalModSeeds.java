@@ -19,13 +19,13 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeDirection;
 
 /**
- * Seed item for seventeen crops selected by damage value. Index i of magicalSeeds, index i of
+ * Seed item for seventeen crops selected by damage value. Index i of magicalModSeeds, index i of
  * field_94595_b and case i of the switch must describe the same crop. Adding one means extending
  * both arrays, the bound 16, the loop count 17 and the switch together.
  */
 public class magicalModSeeds extends ItemSeeds
 {
-	public static final String magicalSeeds[] = new String[] {"copper", "tin", "silver", "lead", "quartz", "sapphire", "ruby", "peridot", "alumin", "force", "cobalt", "ardite", "nickel", "platinum", "thaumcraft", "uranium", "oil"};
+	public static final String magicalModSeeds[] = new String[] {"copper", "tin", "silver", "lead", "quartz", "sapphire", "ruby", "peridot", "alumin", "force", "cobalt", "ardite", "nickel", "platinum", "thaumcraft", "uranium", "oil"};
 	public static final String field_94595_b[] = new String[] {"magicseeds_copper", "magicseeds_tin", "magicseeds_silver", "magicseeds_lead", "magicseeds_quartz", "magicseeds_sapphire", "magicseeds_ruby", "magicseeds_peridot", "magicseeds_alumin", "magicseeds_force", "magicseeds_cobalt", "magicseeds_ardite", "magicseeds_nickel", "magicseeds_platinum", "magicseeds_thaumcraft", "magicseeds_uranium", "magicseeds_oil"};
     /**
      * Filled only by func_94581_a, one icon per texture name, so it stays null until that runs.
@@ -52,7 +52,7 @@ public class magicalModSeeds extends ItemSeeds
     {
         int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 16);
         // For damage 13 this yields the base name plus ".platinum".
-        return super.func_77658_a() + "." + magicalSeeds[index];
+        return super.func_77658_a() + "." + magicalModSeeds[index];
     }
 
     public void func_77633_a(int id, CreativeTabs tab, List list)

@@ -27,7 +27,7 @@ public class FoodMobMeat extends ItemFood {
 	/**
 	 * Indexed by damage; must stay in step with field_94595_b and the clamp bounds.
 	 */
-	public static final String[] produceNames = new String[] { "cookedLamb", "cookedSquid", "fruitBlast" };
+	public static final String[] mobMeatNames = new String[] { "cookedLamb", "cookedSquid", "fruitBlast" };
 	
 	public static final String[] field_94595_b = new String[] {
 		"lamb_cooked",
@@ -72,7 +72,7 @@ public class FoodMobMeat extends ItemFood {
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 2);
-		return super.func_77658_a() + "." + produceNames[index];
+		return super.func_77658_a() + "." + mobMeatNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

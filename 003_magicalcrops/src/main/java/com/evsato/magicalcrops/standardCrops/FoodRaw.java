@@ -20,7 +20,7 @@ import net.minecraft.util.MathHelper;
  */
 public class FoodRaw extends ItemFood {
 	
-	public static final String[] produceNames = new String[] { "rawLamb", "rawSquid" };
+	public static final String[] rawNames = new String[] { "rawLamb", "rawSquid" };
 	
 	public static final String[] field_94595_b = new String[] {
 		"lamb_raw",
@@ -48,7 +48,7 @@ public class FoodRaw extends ItemFood {
 	public String func_77667_c(ItemStack stack) {
 		// Out-of-range damages are named as lamb (below 0) or squid (above 1).
 		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 1);
-		return super.func_77658_a() + "." + produceNames[index];
+		return super.func_77658_a() + "." + rawNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })

@@ -24,7 +24,7 @@ import net.minecraft.world.World;
  */
 public class FoodStew extends ItemFood {
 	
-	public static final String[] produceNames = new String[] { "stewBeef", "stewChicken", "stewLamb", "stewPork" };
+	public static final String[] stewNames = new String[] { "stewBeef", "stewChicken", "stewLamb", "stewPork" };
 	
 	public static final String[] field_94595_b = new String[] {
 		"stew_beef",
@@ -66,7 +66,7 @@ public class FoodStew extends ItemFood {
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		int index = MathHelper.func_76125_a(stack.func_77960_j(), 0, 3);
-		return super.func_77658_a() + "." + produceNames[index];
+		return super.func_77658_a() + "." + stewNames[index];
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
