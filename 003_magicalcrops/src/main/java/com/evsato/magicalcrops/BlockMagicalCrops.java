@@ -26,10 +26,10 @@ public class BlockMagicalCrops extends BlockFlower {
 	protected BlockMagicalCrops(int id) {
 		super(id);
 		this.func_71907_b(true);
-		// With growthRate 0.5 the bounds span the full block width, 0 to 1, and a quarter of its
+		// With halfWidth 0.5 the bounds span the full block width, 0 to 1, and a quarter of its
 		// height.
-		float growthRate = 0.5F;
-		this.func_71905_a(0.5F - growthRate, 0.0F, 0.5F - growthRate, 0.5F + growthRate, 0.25F, 0.5F + growthRate);
+		float halfWidth = 0.5F;
+		this.func_71905_a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 0.25F, 0.5F + halfWidth);
 		this.func_71849_a(null);
 		this.func_71848_c(0.0F);
 		this.func_71884_a(field_71965_g);

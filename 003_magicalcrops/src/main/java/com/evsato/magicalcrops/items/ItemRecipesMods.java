@@ -421,8 +421,8 @@ public class ItemRecipesMods {
         if (getModOre("oreMagnesium") != null) {
         	ItemStack MagnesiumOre = getModOre("oreMagnesium");
         	//oreMagnesiumoutput
-        	ItemStack oreMagnesium = new ItemStack(MagnesiumOre.func_77973_b(), ConfigHandler.outPutMODMagnesium, MagnesiumOre.func_77960_j());
-        	GameRegistry.addRecipe(new ShapedOreRecipe(oreMagnesium,
+        	ItemStack outputMagnesium = new ItemStack(MagnesiumOre.func_77973_b(), ConfigHandler.outPutMODMagnesium, MagnesiumOre.func_77960_j());
+        	GameRegistry.addRecipe(new ShapedOreRecipe(outputMagnesium,
         			new Object[]{"XXX", "X X", "XXX", 'X', new ItemStack(mod_mCrops.ModEssence, 1, 29)}));
         	GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(mod_mCrops.mSeedsMagnesium,ConfigHandler.seedsFromCrafting),
         			new Object[]{"YXY", "XZX", "YXY", 'X', new ItemStack(mod_mCrops.MagicEssence,1,3), 'Y', "oreMagnesium", 'Z', mod_mCrops.mSeedsEssence}));
