@@ -23,9 +23,9 @@ public class BlockCarvedStoneName extends ItemBlock{
 	}
 	
 	@Override
-	public String func_77628_j(ItemStack is) {
+	public String func_77628_j(ItemStack stack) {
 		// Every tint shares one name. Damage outside 0-11 falls to the default label.
-		switch (is.func_77960_j()) {
+		switch (stack.func_77960_j()) {
 			case 0:  return "Chiseled Stone Bricks";
 			case 1:  return "Chiseled Stone Bricks";
 			case 2:  return "Chiseled Stone Bricks";

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 	 */
 	public class BlockTintedBrickName extends ItemBlock
 	{
-	    public BlockTintedBrickName(int id, Block bloc) {
+	    public BlockTintedBrickName(int id, Block block) {
 	        super(id);
 	        this.func_77627_a(true);
 	    }

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 	 */
 	public class BlockTintedGlowstoneName extends ItemBlock
 	{
-	    public BlockTintedGlowstoneName(int id, Block bloc) {
+	    public BlockTintedGlowstoneName(int id, Block block) {
 	        super(id);
 	        this.func_77627_a(true);
 	    }

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 	 */
 	public class BlockTintedStoneName extends ItemBlock
 	{
-	    public BlockTintedStoneName(int id, Block bloc) {
+	    public BlockTintedStoneName(int id, Block block) {
 	        super(id);
 	        this.func_77627_a(true);
 	    }

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 	 */
 	public class BlockTintedWoodName extends ItemBlock
 	{
-	    public BlockTintedWoodName(int id, Block bloc) {
+	    public BlockTintedWoodName(int id, Block block) {
 	        super(id);
 	        this.func_77627_a(true);
 	    }
