@@ -39,25 +39,25 @@ public class EntityUpheaver extends Entity
 		// Quarry: a square shaft down to bedrock; sphere: a ball. The reach grows with the power and the metadata.
 		boolean quarry = type == 1 || (type != 0 && power == 15);
 		int reach = (meta + 1) * power / 5;
-		for (int i = x - reach; i <= x + reach; i++)
-			for (int k = z - reach; k <= z + reach; k++)
-				for (int j = quarry ? 1 : Math.max(1, y - reach); j <= (quarry ? y : y + reach); j++)
-					if (quarry || (i - x) * (i - x) + (j - y) * (j - y) + (k - z) * (k - z) <= reach * reach)
-						upheave(i, j, k);
+		for (int blockX = x - reach; blockX <= x + reach; blockX++)
+			for (int blockZ = z - reach; blockZ <= z + reach; blockZ++)
+				for (int blockY = quarry ? 1 : Math.max(1, y - reach); blockY <= (quarry ? y : y + reach); blockY++)
+					if (quarry || (blockX - x) * (blockX - x) + (blockY - y) * (blockY - y) + (blockZ - z) * (blockZ - z) <= reach * reach)
+						upheave(blockX, blockY, blockZ);
 		func_70106_y();
 	}
 
-	private void upheave(int i, int j, int k)
+	private void upheave(int blockX, int blockY, int blockZ)
 	{
-		int id = field_70170_p.func_72798_a(i, j, k), blockMeta = field_70170_p.func_72805_g(i, j, k);
+		int id = field_70170_p.func_72798_a(blockX, blockY, blockZ), blockMeta = field_70170_p.func_72805_g(blockX, blockY, blockZ);
 		if (id == 0 || whitelist[id] != 1)
 			return;
 		for (Object o : blacklist)
 			if (((ItemStack)o).field_77993_c == id && ((ItemStack)o).func_77960_j() == blockMeta)
 				return;
-		for (ItemStack drop : Block.field_71973_m[id].getBlockDropped(field_70170_p, i, j, k, blockMeta, 0))
-			field_70170_p.func_72838_d(new EntityItem(field_70170_p, i + 0.5D, j + 0.5D, k + 0.5D, drop));
-		field_70170_p.func_94571_i(i, j, k);
+		for (ItemStack drop : Block.field_71973_m[id].getBlockDropped(field_70170_p, blockX, blockY, blockZ, blockMeta, 0))
+			field_70170_p.func_72838_d(new EntityItem(field_70170_p, blockX + 0.5D, blockY + 0.5D, blockZ + 0.5D, drop));
+		field_70170_p.func_94571_i(blockX, blockY, blockZ);
 	}
 
 	@Override
